@@ -1,0 +1,109 @@
+package items;
+
+import init.BlockInit;
+import init.ItemInit;
+
+import main.GravityFalls;
+import main.IHasModel;
+
+import net.minecraft.block.BlockHorizontal;
+import net.minecraft.block.properties.IProperty;
+import net.minecraft.block.properties.PropertyDirection;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemWrittenBook;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+import org.lwjgl.input.Keyboard;
+
+public class Book3 extends ItemWrittenBook implements IHasModel {
+	
+	public static final PropertyDirection FACING = BlockHorizontal.field_185512_D;
+
+	/**
+	 * Each construction adds this instance to ItemInit.ITEMS, so a second instance would be listed
+	 * twice.
+	 */
+	public Book3(String name) {
+		func_77625_d(1);
+		func_77655_b(name);
+		setRegistryName(name);
+		func_77637_a(GravityFalls.gravityfallsitems);
+		ItemInit.ITEMS.add(this);
+	}
+
+	@Override
+	public void registerModels() {
+		GravityFalls.proxy.registerItemRenderer(this, 0, "inventory");
+		
+	}
+	
+	public boolean func_77616_k(ItemStack stack) {
+		return false;
+	}
+	
+	@Override
+	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
+		// FACING on the placed state comes from the player through func_174811_aO.
+		BlockInit.Book3.func_176223_P().func_177226_a((IProperty)FACING, player.func_174811_aO());
+		
+		BlockPos pos = player.func_180425_c();
+		world.func_180495_p(pos);
+		world.func_180495_p(pos.func_177984_a());
+			
+		// Key 29 is left Ctrl: open the book GUI instead of placing it
+		if (Keyboard.isKeyDown(29)) {
+			if (player != null && player.func_184614_ca().func_77969_a(new ItemStack(ItemInit.BOOK3))) {
+				// Gui id 403 picks this book's screen and Book2 uses 402, so the ids must stay
+				// distinct.
+				player.openGui(GravityFalls.instance, 403, world, (int)player.field_70165_t, (int)player.field_70163_u, (int)player.field_70161_v);				
+			}
+		}
+		// The parent handling runs whether or not Ctrl was held.
+		return super.func_77659_a(world, player, hand);
+	}
+	
+	@Override
+	public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
+		// The state is built before the checks, with the same FACING rule as the right-click
+		// handler.
+		IBlockState state = BlockInit.Book3.func_176223_P().func_177226_a((IProperty)FACING, player.func_174811_aO());
+		IBlockState block1 = world.func_180495_p(pos);
+		IBlockState block2 = world.func_180495_p(pos.func_177984_a());	
+		
+			// Holding Ctrl skips placement, which leaves the click to the GUI path.
+			if (!Keyboard.isKeyDown(29)) {
+				// Both branches use the same four checks and only the second shrinks the held
+				// stack by one, so keep the conditions in step.
+				if (player.func_184812_l_()) {
+					// The block goes one above pos only if the clicked block is not
+					// field_150350_a, the block above is, the clicked block is not PORTAL_CONTROL,
+					// and func_185913_b holds.
+					if (block1.func_177230_c() != Blocks.field_150350_a && block2.func_177230_c() == Blocks.field_150350_a && block1.func_177230_c() != BlockInit.PORTAL_CONTROL && block1.func_185913_b()) {
+						world.func_175656_a(pos.func_177984_a(), state);
+					}
+				} else {
+					if (block1.func_177230_c() != Blocks.field_150350_a && block2.func_177230_c() == Blocks.field_150350_a && block1.func_177230_c() != BlockInit.PORTAL_CONTROL && block1.func_185913_b()) {
+						world.func_175656_a(pos.func_177984_a(), state);
+						player.func_184614_ca().func_190918_g(1);
+					}
+				}
+			}		
+		return super.func_180614_a(player, world, pos, hand, facing, hitX, hitY, hitZ);
+	}
+	
+	@SideOnly(Side.CLIENT)
+	public boolean func_77636_d(ItemStack stack) {
+		return false;
+	}
+
+}
