@@ -67,6 +67,12 @@ public class ColoredLights extends Block implements IHasModel
 	}
 	
 	@Override
+	public boolean hasTileEntity(IBlockState state)
+	{
+		return true;
+	}
+	
+	@Override
 	public TileEntity createTileEntity(World world, IBlockState state)
 	{
 		// A new TileEntityBeam is built on every call, so nothing is shared between positions.

@@ -109,6 +109,10 @@ public class CryogenicTubeOn extends Block implements IHasModel
 			// during the tick that switches the tube off.
 			worldIn.func_175656_a(pos, state2);
 		}
+		else
+		{
+			worldIn.func_175684_a(pos, this, 1);
+		}
 		
 		// Hold the captured entity at the stored position
 		if(entityIn != null)
@@ -118,6 +122,12 @@ public class CryogenicTubeOn extends Block implements IHasModel
 			entityIn.field_70161_v = entityZ;
 		}
     }
+	
+	@Override
+	public void func_176213_c(World worldIn, BlockPos pos, IBlockState state)
+	{
+		worldIn.func_175684_a(pos, this, 1);
+	}
 	
 	@Override
 	public void func_176199_a(World worldIn, BlockPos pos, Entity entityIn)

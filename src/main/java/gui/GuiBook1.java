@@ -25,15 +25,6 @@ import tileEntities.TileEntityBook1;
 @SideOnly(Side.CLIENT)
 public class GuiBook1 extends GuiContainer
 {
-    private static final ResourceLocation PAGE1 = new ResourceLocation("gravityfalls:textures/gui/journal1/page1.png");
-    private static final ResourceLocation PAGE2 = new ResourceLocation("gravityfalls:textures/gui/journal1/page2.png");
-    private static final ResourceLocation PAGE3 = new ResourceLocation("gravityfalls:textures/gui/journal1/page3.png");
-    private static final ResourceLocation PAGE4 = new ResourceLocation("gravityfalls:textures/gui/journal1/page4.png");
-    private static final ResourceLocation PAGE5 = new ResourceLocation("gravityfalls:textures/gui/journal1/page5.png");
-    private static final ResourceLocation PAGE6 = new ResourceLocation("gravityfalls:textures/gui/journal1/page6.png");
-    private static final ResourceLocation PAGE7 = new ResourceLocation("gravityfalls:textures/gui/journal1/page7.png");
-    private static final ResourceLocation PAGE8 = new ResourceLocation("gravityfalls:textures/gui/journal1/page8.png");
-    private static final ResourceLocation PAGE1_2 = new ResourceLocation("gravityfalls:textures/gui/journal1/page1-2.png");
     private final InventoryPlayer playerInv;
     public TileEntityBook1 tileBook1;
     /**
@@ -42,12 +33,25 @@ public class GuiBook1 extends GuiContainer
      */
     public int currentPage = 1;
     public final int pageCount = 8;
+    /** Which journal this is, 1 to 3: its pages come from textures/gui/journalN/. */
+    public final int journal;
 
     public GuiBook1(InventoryPlayer playerInventory, TileEntityBook1 furnaceInventory)
+    {
+        this(playerInventory, furnaceInventory, 1);
+    }
+
+    public GuiBook1(InventoryPlayer playerInventory, TileEntityBook1 furnaceInventory, int journal)
     {
         super(new ContainerBook1(playerInventory, furnaceInventory));
         this.playerInv = playerInventory;
         this.tileBook1 = furnaceInventory;
+        this.journal = journal;
+    }
+
+    private ResourceLocation page(String name)
+    {
+        return new ResourceLocation("gravityfalls:textures/gui/journal" + this.journal + "/" + name + ".png");
     }
 
     /**
@@ -97,17 +101,17 @@ public class GuiBook1 extends GuiContainer
         	// BLACK_LIGHT stack.
         	if(this.playerInv.func_70431_c(new ItemStack(ItemInit.BLACK_LIGHT)))
         	{
-        		this.field_146297_k.func_110434_K().func_110577_a(PAGE1_2);
+        		this.field_146297_k.func_110434_K().func_110577_a(this.page("page1-2"));
         	}else{
-        		this.field_146297_k.func_110434_K().func_110577_a(PAGE1);
+        		this.field_146297_k.func_110434_K().func_110577_a(this.page("page1"));
         	}
-        }else if(this.currentPage == 2) { this.field_146297_k.func_110434_K().func_110577_a(PAGE2);
-        }else if(this.currentPage == 3) { this.field_146297_k.func_110434_K().func_110577_a(PAGE3);
-        }else if(this.currentPage == 4) { this.field_146297_k.func_110434_K().func_110577_a(PAGE4);
-        }else if(this.currentPage == 5) { this.field_146297_k.func_110434_K().func_110577_a(PAGE5);
-        }else if(this.currentPage == 6) { this.field_146297_k.func_110434_K().func_110577_a(PAGE6);
-        }else if(this.currentPage == 7) { this.field_146297_k.func_110434_K().func_110577_a(PAGE7);
-        }else if(this.currentPage == 8) { this.field_146297_k.func_110434_K().func_110577_a(PAGE8);}
+        }else if(this.currentPage == 2) { this.field_146297_k.func_110434_K().func_110577_a(this.page("page2"));
+        }else if(this.currentPage == 3) { this.field_146297_k.func_110434_K().func_110577_a(this.page("page3"));
+        }else if(this.currentPage == 4) { this.field_146297_k.func_110434_K().func_110577_a(this.page("page4"));
+        }else if(this.currentPage == 5) { this.field_146297_k.func_110434_K().func_110577_a(this.page("page5"));
+        }else if(this.currentPage == 6) { this.field_146297_k.func_110434_K().func_110577_a(this.page("page6"));
+        }else if(this.currentPage == 7) { this.field_146297_k.func_110434_K().func_110577_a(this.page("page7"));
+        }else if(this.currentPage == 8) { this.field_146297_k.func_110434_K().func_110577_a(this.page("page8"));}
         int i = (this.field_146294_l - this.field_146999_f) / 2;
         int j = (this.field_146295_m - this.field_147000_g) / 2;
         // The spread is drawn twice field_146999_f wide and centred horizontally. For example,

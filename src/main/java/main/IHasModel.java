@@ -1,0 +1,6 @@
+package main;
+
+public interface IHasModel
+{
+	void registerModels();
+}

@@ -1,0 +1,17 @@
+// Stand-in for the host (the game 1.12.2 and Forge): a plain replacement, not the real class.
+package net.minecraft.block.properties;
+
+import java.util.Arrays;
+
+public class PropertyBool extends PropertyHelper<Boolean>
+{
+	protected PropertyBool(String name)
+	{
+		super(name, Arrays.asList(true, false));
+	}
+
+	public static PropertyBool func_177716_a(String name)
+	{
+		return new PropertyBool(name);
+	}
+}

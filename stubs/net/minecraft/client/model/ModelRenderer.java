@@ -1,0 +1,53 @@
+// Stand-in for the host (the game 1.12.2 and Forge): a plain replacement, not the real class.
+package net.minecraft.client.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A model part: its boxes and place; a render is only counted, the stand-in draws nothing. */
+public class ModelRenderer
+{
+	public float field_78801_a = 64.0F;
+	public float field_78799_b = 32.0F;
+	public float field_78800_c;
+	public float field_78797_d;
+	public float field_78798_e;
+	public float field_78795_f;
+	public float field_78796_g;
+	public float field_78808_h;
+	public boolean field_78809_i;
+	public List<ModelBox> field_78804_l = new ArrayList<ModelBox>();
+	public int renders;
+
+	public ModelRenderer(ModelBase model, int texOffX, int texOffY)
+	{
+		this.field_78801_a = model.field_78090_t;
+		this.field_78799_b = model.field_78089_u;
+		model.field_78092_r.add(this);
+	}
+
+	public ModelRenderer func_78789_a(float x, float y, float z, int width, int height, int depth)
+	{
+		this.field_78804_l.add(new ModelBox(x, y, z, width, height, depth));
+		return this;
+	}
+
+	public void func_78793_a(float x, float y, float z)
+	{
+		this.field_78800_c = x;
+		this.field_78797_d = y;
+		this.field_78798_e = z;
+	}
+
+	public ModelRenderer func_78787_b(int width, int height)
+	{
+		this.field_78801_a = (float)width;
+		this.field_78799_b = (float)height;
+		return this;
+	}
+
+	public void func_78785_a(float scale)
+	{
+		this.renders++;
+	}
+}

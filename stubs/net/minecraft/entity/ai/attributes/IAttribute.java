@@ -1,0 +1,9 @@
+// Stand-in for the host (the game 1.12.2 and Forge): a plain replacement, not the real class.
+package net.minecraft.entity.ai.attributes;
+
+public interface IAttribute
+{
+	String func_111108_a();
+
+	double func_111110_b();
+}

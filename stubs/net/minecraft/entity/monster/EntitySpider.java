@@ -1,0 +1,13 @@
+// Stand-in for the host (the game 1.12.2 and Forge): a plain replacement, not the real class.
+package net.minecraft.entity.monster;
+
+
+import net.minecraft.world.World;
+
+public class EntitySpider extends EntityMob
+{
+	public EntitySpider(World world)
+	{
+		super(world);
+	}
+}

@@ -1,0 +1,19 @@
+// Stand-in for the host (the game 1.12.2 and Forge): a plain replacement, not the real class.
+package net.minecraft.entity.monster;
+
+import net.minecraft.world.World;
+
+public class EntityZombie extends EntityMob
+{
+	public EntityZombie(World world)
+	{
+		super(world);
+	}
+
+	protected void func_184651_r()
+	{
+		this.func_175456_n();
+	}
+
+	protected void func_175456_n() {}
+}

@@ -1,0 +1,13 @@
+// Stand-in for the host (the game 1.12.2 and Forge): a plain replacement, not the real class.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityCreature;
+import net.minecraft.world.World;
+
+public class EntityPig extends EntityCreature
+{
+	public EntityPig(World world)
+	{
+		super(world);
+	}
+}

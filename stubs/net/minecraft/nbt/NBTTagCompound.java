@@ -1,0 +1,13 @@
+// Stand-in for the host (the game 1.12.2 and Forge): a plain replacement, not the real class.
+package net.minecraft.nbt;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class NBTTagCompound
+{
+	private final Map<String, Boolean> booleans = new HashMap<String, Boolean>();
+
+	public void func_74757_a(String key, boolean value) { this.booleans.put(key, value); }
+	public boolean func_74767_n(String key) { return Boolean.TRUE.equals(this.booleans.get(key)); }
+}

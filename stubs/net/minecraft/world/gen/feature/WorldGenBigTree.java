@@ -1,0 +1,10 @@
+// Stand-in for the host (the game 1.12.2 and Forge): a plain replacement, not the real class.
+package net.minecraft.world.gen.feature;
+
+public class WorldGenBigTree extends WorldGenAbstractTree
+{
+	public WorldGenBigTree(boolean notify)
+	{
+		super(notify);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host (the game 1.12.2 and Forge): a plain replacement, not the real class.
+package net.minecraftforge.fml.common.event;
+
+public class FMLInitializationEvent
+{
+}
