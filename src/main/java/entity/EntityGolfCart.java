@@ -180,7 +180,7 @@ public class EntityGolfCart extends EntityMob
 	            this.field_70761_aq = this.field_70177_z;
 	            this.field_70759_as = this.field_70761_aq;
 	            strafe = 0.0F;
-	            forward = entitylivingbase.field_191988_bg;
+	            forward = entitylivingbase.field_191988_bg * (float)acceleration;
 	            // Backward input is quartered, so -1.0 becomes -0.25.
 	            if (forward <= 0.0F)
 	            {

@@ -102,11 +102,12 @@ public class EntityKeyhole extends EntityPigZombie
 			Block block4 = this.field_70170_p.func_180495_p(this.func_180425_c().func_177976_e()).func_177230_c();
 			Block block5 = BlockInit.UNICORNHAIR;
 			
-			// The scan below runs after this and can overwrite these zeroed values.
+			// Held still: the scan below, which would push it again, is skipped.
 			if(block1 == block5 && block2 == block5 && block3 == block5 && block4 == block5){
 				this.field_70159_w = 0d;
 				this.field_70181_x = 0d;
 				this.field_70179_y = 0d;
+				return;
 			}
 			// Checks 14 layers, from 3 above to 10 below. Each push points away from the side
 			// holding hair. Later checks overwrite earlier ones, so hair on opposite sides leaves
