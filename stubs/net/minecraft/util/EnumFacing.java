@@ -3,7 +3,7 @@ package net.minecraft.util;
 
 public enum EnumFacing
 {
-	DOWN(0, -1, 0, -1, 1),
+	DOWN(0, -1, 0, -1, 0),
 	UP(1, -1, 0, 1, 0),
 	NORTH(2, 2, 0, 0, -1),
 	SOUTH(3, 0, 0, 0, 1),
