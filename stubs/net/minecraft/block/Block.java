@@ -56,9 +56,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 	protected final void func_180632_j(IBlockState state) { this.defaultState = state; }
 
 	public Block func_149663_c(String name) { this.unlocalizedName = name; return this; }
-	public String func_149739_a() { return "tile." + this.unlocalizedName; }
 	public Block func_149647_a(CreativeTabs tab) { this.tab = tab; return this; }
-	public CreativeTabs func_149708_J() { return this.tab; }
 	public Block func_149711_c(float hardness) { this.field_149782_v = hardness; return this; }
 	public Block func_149752_b(float resistance) { this.field_149781_w = resistance * 3.0F; return this; }
 	public Block func_149715_a(float light) { this.field_149784_t = (int)(15.0F * light); return this; }

@@ -12,7 +12,5 @@ public abstract class CreativeTabs
 		this.tabLabel = label;
 	}
 
-	public String func_78013_b() { return this.tabLabel; }
-
 	public abstract ItemStack func_78016_d();
 }

@@ -43,13 +43,10 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
 	public Item func_77655_b(String name) { this.unlocalizedName = name; return this; }
 	public String func_77658_a() { return "item." + this.unlocalizedName; }
 	public Item func_77637_a(CreativeTabs tab) { this.tabToDisplayOn = tab; return this; }
-	public CreativeTabs func_77640_w() { return this.tabToDisplayOn; }
 	public Item func_77656_e(int damage) { this.maxDamage = damage; return this; }
 	public int func_77612_l() { return this.maxDamage; }
 	public boolean func_77645_m() { return this.maxDamage > 0; }
 	public void func_185043_a(ResourceLocation key, IItemPropertyGetter getter) { this.properties.put(key, getter); }
-	@Nullable
-	public IItemPropertyGetter func_185045_a(ResourceLocation key) { return this.properties.get(key); }
 
 	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) { return new ActionResult<ItemStack>(EnumActionResult.PASS, player.func_184586_b(hand)); }
 	public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) { return EnumActionResult.PASS; }

@@ -22,10 +22,6 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion>
 		return this;
 	}
 
-	public String func_76393_a() { return this.name; }
-	public boolean func_76398_f() { return this.isBadEffect; }
-	public int func_76401_j() { return this.liquidColor; }
-
 	public void func_76394_a(EntityLivingBase entity, int amplifier) {}
 
 	public boolean func_76397_a(int duration, int amplifier) { return false; }

@@ -1,7 +1,6 @@
 // Stand-in for the host (the game 1.12.2 and Forge): a plain replacement, not the real class.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -33,5 +32,4 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 	public boolean containsKey(ResourceLocation key) { return this.values.containsKey(key); }
 	public V getValue(ResourceLocation key) { return this.values.get(key); }
 	public Set<ResourceLocation> getKeys() { return this.values.keySet(); }
-	public Collection<V> getValuesCollection() { return this.values.values(); }
 }

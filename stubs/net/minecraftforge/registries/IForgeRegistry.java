@@ -1,7 +1,6 @@
 // Stand-in for the host (the game 1.12.2 and Forge): a plain replacement, not the real class.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.Set;
 
 import net.minecraft.util.ResourceLocation;
@@ -18,6 +17,4 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>>
 	V getValue(ResourceLocation key);
 
 	Set<ResourceLocation> getKeys();
-
-	Collection<V> getValuesCollection();
 }

@@ -19,6 +19,4 @@ public class Material
 	{
 		this.solid = solid;
 	}
-
-	public boolean func_76220_a() { return this.solid; }
 }

@@ -65,15 +65,6 @@ public class InventoryPlayer
 		return false;
 	}
 
-	/** Puts the stack in the first empty main slot. */
-	public boolean func_70441_a(ItemStack stack)
-	{
-		int slot = this.field_70462_a.indexOf(ItemStack.field_190927_a);
-		if (stack.func_190926_b() || slot < 0) return false;
-		this.field_70462_a.set(slot, stack);
-		return true;
-	}
-
 	/** Each stack's item updates, the selected main-hand slot with isSelected. */
 	public void func_70429_k()
 	{

@@ -12,6 +12,5 @@ public class IAttributeInstance
 	}
 
 	public void func_111128_a(double value) { this.baseValue = value; }
-	public double func_111125_b() { return this.baseValue; }
 	public double func_111126_e() { return this.baseValue; }
 }

@@ -17,7 +17,6 @@ public class EntityEntry extends IForgeRegistryEntry.Impl<EntityEntry>
 	}
 
 	public Class<? extends Entity> getEntityClass() { return this.cls; }
-	public String getName() { return this.name; }
 
 	/** A new entity of the class, made through its (World) constructor. */
 	public Entity newInstance(World world)
