@@ -29,6 +29,8 @@ import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
+import org.lwjgl.input.KeyboardDevice;
+
 import proxy.ClientProxy;
 
 /**
@@ -39,14 +41,16 @@ public class StartMod
 	private static boolean registered;
 
 	/**
-	 * Loads the mod on the first call (registration is global) and hands a new overworld to
-	 * DimensionManager on every call; returns that overworld.
+	 * Loads the mod on the first call (registration is global), after creating the keyboard as
+	 * the game's window does, and hands a new overworld to DimensionManager on every call;
+	 * returns that overworld.
 	 */
 	public static synchronized World load() throws Exception
 	{
 		if(!registered)
 		{
 			registered = true;
+			KeyboardDevice.create();
 			GravityFalls mod = new GravityFalls();
 			GravityFalls.instance = mod;
 			GravityFalls.proxy = new ClientProxy();

@@ -106,7 +106,7 @@ public class CryogenicTubeOn extends Block implements IHasModel
 		{
 			IBlockState state2 = BlockInit.CRYOGENIC_TUBE_OFF.func_176223_P();
 			// The swap happens before the entity is pinned, so a captured entity is still held
-			// during the tick that switches the tube off.
+			// during the tick that switches the tube off, and let go after that.
 			worldIn.func_175656_a(pos, state2);
 		}
 		else
@@ -121,6 +121,7 @@ public class CryogenicTubeOn extends Block implements IHasModel
 			entityIn.field_70163_u = entityY;
 			entityIn.field_70161_v = entityZ;
 		}
+		entityIn = worldIn.func_180495_p(pos).func_177230_c() == this ? entityIn : null;
     }
 	
 	@Override

@@ -162,13 +162,13 @@ public class EntityGolfCart extends EntityMob
 				// A and D steer the cart and its driver
 				if(Keyboard.isKeyDown(30)){
 					this.field_70177_z-=5;
-					// The stored player turns with the cart at 5 degrees per tick per key. Holding
-					// both keys cancels out.
-					this.player.field_70177_z-=5;
+					// The driver turns with the cart at 5 degrees per tick per key. Holding both
+					// keys cancels out.
+					entitylivingbase.field_70177_z-=5;
 				}
 				if(Keyboard.isKeyDown(32)){
 					this.field_70177_z+=5;
-					this.player.field_70177_z+=5;
+					entitylivingbase.field_70177_z+=5;
 				}
 				
 	        	
@@ -246,7 +246,7 @@ public class EntityGolfCart extends EntityMob
 		return true;
 	}
     @Override
-    protected boolean func_184228_n(Entity entityIn){
+    protected boolean func_184219_q(Entity entityIn){
     	return true;
     }
 	@Override

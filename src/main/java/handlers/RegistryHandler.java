@@ -139,7 +139,7 @@ public class RegistryHandler
 	@SubscribeEvent
 	public static void onWorldTick(TickEvent.WorldTickEvent event)
 	{
-		if(event.world.field_72995_K)
+		if(event.world.field_72995_K || event.phase != TickEvent.Phase.END)
 		{
 			return;
 		}

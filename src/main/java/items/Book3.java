@@ -82,8 +82,8 @@ public class Book3 extends ItemWrittenBook implements IHasModel {
 		
 			// Holding Ctrl skips placement, which leaves the click to the GUI path.
 			if (!Keyboard.isKeyDown(29)) {
-				// Both branches use the same four checks and only the second shrinks the held
-				// stack by one, so keep the conditions in step.
+				// Both branches use the same four checks and only the second shrinks the stack
+				// in the hand used by one, so keep the conditions in step.
 				if (player.func_184812_l_()) {
 					// The block goes one above pos only if the clicked block is not
 					// field_150350_a, the block above is, the clicked block is not PORTAL_CONTROL,
@@ -94,7 +94,7 @@ public class Book3 extends ItemWrittenBook implements IHasModel {
 				} else {
 					if (block1.func_177230_c() != Blocks.field_150350_a && block2.func_177230_c() == Blocks.field_150350_a && block1.func_177230_c() != BlockInit.PORTAL_CONTROL && block1.func_185913_b()) {
 						world.func_175656_a(pos.func_177984_a(), state);
-						player.func_184614_ca().func_190918_g(1);
+						player.func_184586_b(hand).func_190918_g(1);
 					}
 				}
 			}		

@@ -9,7 +9,7 @@ import entity.EntityUnicorn;
 import java.util.Random;
 
 import net.minecraft.entity.monster.EntityEnderman;
-import net.minecraft.entity.monster.EntityGolem;
+import net.minecraft.entity.monster.EntityIronGolem;
 import net.minecraft.entity.monster.EntityPigZombie;
 import net.minecraft.entity.monster.EntityShulker;
 import net.minecraft.entity.monster.EntitySkeleton;
@@ -61,7 +61,7 @@ public class BiomeGravityFalls extends Biome {
 		// the time.
 		field_76762_K.add(new Biome.SpawnListEntry(EntityGnome.class, 20, 10, 20));
 		// A minimum of 0 allows an empty group.
-		field_76762_K.add(new Biome.SpawnListEntry(EntityGolem.class, 1, 0, 1));
+		field_76762_K.add(new Biome.SpawnListEntry(EntityIronGolem.class, 1, 0, 1));
 		// Weights in this list total 238, so this entry is picked only 2/238 of the time, under
 		// 1%.
 		field_76761_J.add(new Biome.SpawnListEntry(EntityPigZombie.class, 2, 0, 4));

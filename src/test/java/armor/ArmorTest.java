@@ -14,7 +14,6 @@ import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.world.World;
 import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.KeyboardDevice;
@@ -22,7 +21,6 @@ import org.lwjgl.input.KeyboardDevice;
 /** J2-J5: the three magic armor pieces and their switches. */
 public class ArmorTest
 {
-	@BeforeEach
 	@AfterEach
 	public void keys()
 	{

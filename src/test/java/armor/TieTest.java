@@ -80,9 +80,9 @@ public class TieTest
 		assertEquals(18, cow.func_110143_aJ());
 		tick(w, Keyboard.KEY_UP);
 		assertEquals(0, zombie.field_70159_w, 1e-6);
-		assertEquals(0.5, zombie.field_70179_y, 1e-6);
+		assertEquals(0.5 * 0.546, zombie.field_70179_y, 1e-6);
 		tick(w, Keyboard.KEY_LEFT);
-		assertEquals(0.5, zombie.field_70159_w, 1e-6);
+		assertEquals(0.5 * 0.546, zombie.field_70159_w, 1e-6);
 		assertEquals(0, zombie.field_70179_y, 1e-6);
 		tick(w, Keyboard.KEY_J);
 		assertEquals(-6, zombie.field_70177_z);
@@ -91,8 +91,14 @@ public class TieTest
 		assertEquals(6, zombie.field_70177_z);
 		zombie.field_70177_z = 90;
 		tick(w, Keyboard.KEY_DOWN);
-		assertEquals(0.5, zombie.field_70159_w, 1e-6);
+		assertEquals(0.5 * 0.546, zombie.field_70159_w, 1e-6);
 		assertEquals(0, zombie.field_70179_y, 1e-6);
+		// let go, the mob slides less than a block and comes to rest
+		double x = zombie.field_70165_t;
+		KeyboardDevice.releaseAll();
+		for (int i = 0; i < 20; i++) w.tick();
+		assertEquals(x, zombie.field_70165_t, 1);
+		assertEquals(0, zombie.field_70159_w, 1e-4);
 		// a new pick (yaw 90 looks along -x) strips the marker; the pig keeps its own chestplate
 		click(p, 90);
 		assertSame(pig, TIE.possessedEntity);

@@ -33,7 +33,6 @@ public class CordTubeLightTest
 	/** Resets the shared state; a new overworld with a stone floor at y 0 and a survival player in it. */
 	static EntityPlayerMP player() throws Exception
 	{
-		KeyboardDevice.releaseAll();
 		RegistryHandler.nbt.func_74757_a("portalControl", false);
 		RegistryHandler.nbt.func_74757_a("portalActive", false);
 		RegistryHandler.countdown = 0;
@@ -155,6 +154,12 @@ public class CordTubeLightTest
 		w.func_175656_a(power, Blocks.field_150350_a.func_176223_P());
 		tick(w, 1);
 		assertSame(BlockInit.CRYOGENIC_TUBE_OFF, at(0, 2));
+		// let go: powering the empty tube again does not pull the zombie back
+		z.func_70107_b(8.5, 1, 2.5);
+		w.func_175656_a(power, Blocks.field_150451_bX.func_176223_P());
+		tick(w, 2);
+		assertSame(BlockInit.CRYOGENIC_TUBE_ON, at(0, 2));
+		assertEquals(8.5, z.field_70165_t);
 	}
 
 	@Test

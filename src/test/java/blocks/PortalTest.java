@@ -156,9 +156,7 @@ public class PortalTest
 		assertSame(Blocks.field_150350_a, w.func_180495_p(new BlockPos(1, 2, 0)).func_177230_c());
 		fillControl(ItemInit.BOOK1, ItemInit.BOOK2, ItemInit.BOOK3);
 		click(p, HAND, LEVER);
-		assertTrue(RegistryHandler.countdown > 0);
-		RegistryHandler.countdown = 2;
-		tick(w, 1);
+		tick(w, 999);
 		assertTrue(portalStands());
 		tick(w, 1);
 		assertFalse(portalStands());

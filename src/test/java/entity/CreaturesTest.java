@@ -44,7 +44,6 @@ public class CreaturesTest
 	@BeforeEach
 	public void load() throws Exception
 	{
-		KeyboardDevice.releaseAll();
 		w = StartMod.load();
 	}
 
@@ -100,7 +99,7 @@ public class CreaturesTest
 	}
 
 	@Test
-	public void biomes()
+	public void biomes() throws Exception
 	{
 		Biome gf = ForgeRegistries.BIOMES.getValue(new ResourceLocation("gravityfalls:gravity_falls"));
 		Biome nr = ForgeRegistries.BIOMES.getValue(new ResourceLocation("gravityfalls:nightmare_realm"));
@@ -121,6 +120,10 @@ public class CreaturesTest
 		{
 			assertTrue(b.func_150567_a(new Random()) instanceof WorldGenBigTree);
 			assertEquals(0, b.field_76760_I.field_76832_z);
+			for (EnumCreatureType t : new EnumCreatureType[] {EnumCreatureType.CREATURE, EnumCreatureType.MONSTER})
+			{
+				for (Biome.SpawnListEntry s : b.func_76747_a(t)) assertNotNull(s.field_76300_b.getConstructor(World.class).newInstance(w));
+			}
 		}
 		assertTrue(BiomeManager.getBiomes(BiomeType.WARM).stream().anyMatch(e -> e.biome == gf));
 		assertTrue(BiomeManager.getBiomes(BiomeType.COOL).stream().anyMatch(e -> e.biome == nr));

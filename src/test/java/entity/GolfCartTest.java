@@ -17,7 +17,6 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.KeyboardDevice;
@@ -28,7 +27,6 @@ public class GolfCartTest
 	private static final EnumHand H = EnumHand.MAIN_HAND;
 	private World w;
 
-	@BeforeEach
 	@AfterEach
 	public void keys()
 	{
@@ -92,10 +90,13 @@ public class GolfCartTest
 		int n = 1;
 		while (cart.acceleration > 1.0D && n < 200) { w.tick(); n++; }
 		assertEquals(92, n); // the 91st step passes 10.0 (double steps of 0.1), the next resets
+		for (int i = -3; i <= 3; i++) // ground where the cart stops, so that it leaves its driver beside it
+			for (int k = -3; k <= 3; k++) w.func_175656_a(new BlockPos(cart.field_70165_t + i, 63, cart.field_70161_v + k), Blocks.field_150348_b.func_176223_P());
 		KeyboardDevice.press(Keyboard.KEY_LSHIFT);
 		w.tick();
 		assertNull(p.func_184187_bx());
 		assertFalse(cart.func_184207_aI());
+		assertTrue(Math.hypot(p.field_70165_t - cart.field_70165_t, p.field_70161_v - cart.field_70161_v) < 3); // rode along
 		double y = cart.field_70163_u, z = p.field_70161_v; // held on with nobody aboard: nothing moves
 		w.tick();
 		assertEquals(y, cart.field_70163_u);
@@ -105,12 +106,21 @@ public class GolfCartTest
 		assertTrue(r.func_190775_a(cart, H));
 		q.func_184201_a(EntityEquipmentSlot.MAINHAND, ItemStack.field_190927_a);
 		assertFalse(q.func_190775_a(cart, H));
+		assertNull(q.func_184187_bx());
 		assertSame(cart, r.func_184187_bx());
 		assertEquals(2, cart.func_184188_bt().size());
 		r.field_71075_bZ.field_75098_d = true;
 		EntityGolfCart free = place(r, 5);
 		assertEquals(2, r.func_184614_ca().func_190916_E());
+		assertTrue(q.func_184220_m(free)); // seated without a click of his: A still turns him
+		hold(Keyboard.KEY_A, 2);
+		assertEquals(-10F, free.field_70177_z);
+		assertEquals(-10F, q.field_70177_z);
 		p.func_71059_n(cart);
+		w.tick();
+		assertNull(p.func_184187_bx());
+		assertTrue(p.func_190775_a(free, H));
+		assertSame(free, p.func_184187_bx());
 		r.func_71059_n(free);
 		w.tick();
 		assertTrue(cart.field_70128_L && free.field_70128_L);

@@ -37,7 +37,6 @@ public class BooksAndFoodTest
 	@BeforeEach
 	void load() throws Exception
 	{
-		KeyboardDevice.releaseAll();
 		w = StartMod.load();
 	}
 
@@ -163,6 +162,15 @@ public class BooksAndFoodTest
 			use(p, pos);
 			assertEquals(Blocks.field_150350_a, w.func_180495_p(up).func_177230_c());
 		}
+		// placed from the off hand, the book leaves that hand, not the eye bats in the main hand
+		EntityPlayerMP p = player(ItemInit.EYE_BAT, 3);
+		p.func_184611_a(EnumHand.OFF_HAND, new ItemStack(ItemInit.BOOK2));
+		BlockPos stone = new BlockPos(2, 63, 3);
+		w.func_175656_a(stone, Blocks.field_150348_b.func_176223_P());
+		p.field_71134_c.func_187251_a(p, w, p.func_184586_b(EnumHand.OFF_HAND), EnumHand.OFF_HAND, stone, EnumFacing.UP, 0.5F, 1F, 0.5F);
+		assertSame(BlockInit.Book2, w.func_180495_p(stone.func_177984_a()).func_177230_c());
+		assertTrue(p.func_184586_b(EnumHand.OFF_HAND).func_190926_b());
+		assertEquals(3, p.func_184614_ca().func_190916_E());
 	}
 
 	@Test

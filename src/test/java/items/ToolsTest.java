@@ -10,6 +10,7 @@ import net.minecraft.block.BlockTrapDoor;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.passive.EntityCow;
+import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -39,7 +40,6 @@ public class ToolsTest
 	@BeforeEach
 	void reset() throws Exception
 	{
-		KeyboardDevice.releaseAll();
 		w = StartMod.load();
 		laser = (LaserArmCannon)ItemInit.LASER_ARM_CANNON;
 		laser.charging = false;
@@ -100,12 +100,16 @@ public class ToolsTest
 	{
 		ItemStack s = hold(ItemInit.LASER_ARM_CANNON, 0);
 		EntityZombie z = at(new EntityZombie(w), 5);
-		EntityCow cow = at(new EntityCow(w), 79), far = at(new EntityCow(w), 81);
+		EntityPig pig = at(new EntityPig(w), 79);
+		EntityCow far = at(new EntityCow(w), 81);
 		w.tick();
 		assertTrue(z.func_70644_a(MobEffects.field_76432_h));
 		assertFalse(z.func_70644_a(MobEffects.field_76433_i));
-		assertTrue(cow.func_70644_a(MobEffects.field_76433_i));
+		assertTrue(pig.func_70644_a(MobEffects.field_76433_i));
 		assertFalse(far.func_70644_a(MobEffects.field_76433_i));
+		// instant health hurts the undead zombie as instant damage hurts the pig
+		assertEquals(14F, z.func_110143_aJ());
+		assertEquals(pig.func_110138_aP() - 6F, pig.func_110143_aJ());
 		assertEquals(1, s.func_77952_i());
 		click();
 		ticks(30);
@@ -149,11 +153,11 @@ public class ToolsTest
 		EntityGnome g = at(new EntityGnome(w), 6);
 		click();
 		w.tick();
-		assertEquals(5, g.field_70179_y, 1e-6);
+		assertEquals(5 * 0.546, g.field_70179_y, 1e-6);
 		assertTrue(g.func_70644_a(MobEffects.field_76433_i));
 		assertEquals(0, cow.field_70179_y);
 		w.tick();
-		assertEquals(2, cow.field_70179_y, 1e-6);
+		assertEquals(2 * 0.546, cow.field_70179_y, 1e-6);
 		assertFalse(cow.func_70644_a(MobEffects.field_76433_i));
 		ticks(57);
 		assertEquals(0, s.func_77952_i());

@@ -157,7 +157,7 @@ public abstract class Entity
 
 	public boolean func_184220_m(Entity entity)
 	{
-		if (this.ridingEntity != null || !this.func_184228_n(entity)) return false;
+		if (this.ridingEntity != null || !this.func_184228_n(entity) || !entity.func_184219_q(this)) return false;
 		this.ridingEntity = entity;
 		entity.passengers.add(this);
 		return true;
@@ -173,6 +173,7 @@ public abstract class Entity
 	}
 
 	protected boolean func_184228_n(Entity entity) { return true; }
+	protected boolean func_184219_q(Entity passenger) { return this.passengers.size() < 1; }
 
 	/** A right-click by the player on this entity. */
 	public boolean func_184230_a(EntityPlayer player, EnumHand hand) { return false; }

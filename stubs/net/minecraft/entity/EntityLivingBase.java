@@ -116,13 +116,14 @@ public abstract class EntityLivingBase extends Entity
 	public EntityLivingBase func_94060_bK() { return this.attackingEntity instanceof EntityLivingBase ? (EntityLivingBase)this.attackingEntity : null; }
 
 	public boolean func_70067_L() { return !this.field_70128_L; }
+	public boolean func_70662_br() { return false; }
 	public boolean func_70104_M() { return !this.field_70128_L; }
 	protected boolean func_70610_aX() { return this.health <= 0.0F; }
 
 	public float func_70689_ay() { return this.landMovementFactor; }
 	public void func_70659_e(float speed) { this.landMovementFactor = speed; }
 
-	/** Plain movement: forward along the yaw at the AI move speed, plus the motion. */
+	/** Plain movement: forward along the yaw at the AI move speed, plus the motion, which then slows as on the ground. */
 	public void func_191986_a(float strafe, float vertical, float forward)
 	{
 		float speed = this.func_70689_ay();
@@ -131,6 +132,8 @@ public abstract class EntityLivingBase extends Entity
 		this.field_70165_t += (strafe * cos - forward * sin) * speed + this.field_70159_w;
 		this.field_70163_u += this.field_70181_x;
 		this.field_70161_v += (forward * cos + strafe * sin) * speed + this.field_70179_y;
+		this.field_70159_w *= 0.546D;
+		this.field_70179_y *= 0.546D;
 	}
 
 	public boolean func_184595_k(double x, double y, double z)

@@ -16,14 +16,21 @@ public class MobEffects
 	public static final Potion field_188423_x = named("glowing", new Potion(false, 9740385) {});
 	public static final Potion field_76432_h = named("instant_health", new Potion(false, 16262179)
 	{
-		public void func_76394_a(EntityLivingBase entity, int amplifier) { entity.func_70691_i((float)(4 << amplifier)); }
+		public void func_76394_a(EntityLivingBase entity, int amplifier) { heal(entity, amplifier, !entity.func_70662_br()); }
 		public boolean func_76397_a(int duration, int amplifier) { return duration >= 1; }
 	});
 	public static final Potion field_76433_i = named("instant_damage", new Potion(true, 4393481)
 	{
-		public void func_76394_a(EntityLivingBase entity, int amplifier) { entity.func_70097_a(DamageSource.field_76376_m, (float)(6 << amplifier)); }
+		public void func_76394_a(EntityLivingBase entity, int amplifier) { heal(entity, amplifier, entity.func_70662_br()); }
 		public boolean func_76397_a(int duration, int amplifier) { return duration >= 1; }
 	});
+
+	/** Instant health and instant damage: heals 4 << amplifier, or hurts 6 << amplifier; the undead take the other one. */
+	private static void heal(EntityLivingBase entity, int amplifier, boolean heals)
+	{
+		if (heals) entity.func_70691_i((float)(4 << amplifier));
+		else entity.func_70097_a(DamageSource.field_76376_m, (float)(6 << amplifier));
+	}
 
 	private static Potion named(String name, Potion potion)
 	{

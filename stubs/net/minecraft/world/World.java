@@ -144,9 +144,10 @@ public class World implements IBlockAccess
 		return this.gameRules;
 	}
 
-	/** One world tick: time, the block ticks due (those queued meanwhile wait), the entities, then the tick event. */
+	/** One world tick between the tick events: time, the block ticks due (those queued meanwhile wait), the entities, then the riders put on their vehicles. */
 	public void tick()
 	{
+		MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(this.field_72995_K ? Side.CLIENT : Side.SERVER, TickEvent.Phase.START, this));
 		this.totalTime++;
 		List<List<Object>> due = new ArrayList<List<Object>>();
 		for (Map.Entry<List<Object>, Long> entry : this.pendingTicks.entrySet())
@@ -172,7 +173,15 @@ public class World implements IBlockAccess
 		}
 		for (Iterator<Entity> it = this.field_72996_f.iterator(); it.hasNext();)
 		{
-			if (it.next().field_70128_L) it.remove();
+			Entity entity = it.next();
+			if (!entity.field_70128_L) continue;
+			for (Entity rider : new ArrayList<Entity>(entity.func_184188_bt())) rider.func_184210_p();
+			it.remove();
+		}
+		for (Entity entity : this.field_72996_f)
+		{
+			Entity vehicle = entity.func_184187_bx();
+			if (vehicle != null) entity.func_70107_b(vehicle.field_70165_t, vehicle.field_70163_u + vehicle.field_70131_O * 0.75D, vehicle.field_70161_v);
 		}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(this.field_72995_K ? Side.CLIENT : Side.SERVER, TickEvent.Phase.END, this));
 	}

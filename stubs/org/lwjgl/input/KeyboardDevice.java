@@ -17,13 +17,25 @@ public class KeyboardDevice
 		}
 	}
 
-	private static void set(int key, byte value)
+	/** What the game's window does when it opens: the keyboard exists from then on. */
+	public static void create()
 	{
 		try
 		{
 			Field created = Keyboard.class.getDeclaredField("created");
 			created.setAccessible(true);
 			created.setBoolean(null, true);
+		}
+		catch (ReflectiveOperationException e)
+		{
+			throw new IllegalStateException(e);
+		}
+	}
+
+	private static void set(int key, byte value)
+	{
+		try
+		{
 			Field buffer = Keyboard.class.getDeclaredField("keyDownBuffer");
 			buffer.setAccessible(true);
 			((ByteBuffer)buffer.get(null)).put(key, value);

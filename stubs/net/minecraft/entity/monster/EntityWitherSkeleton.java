@@ -10,4 +10,6 @@ public class EntityWitherSkeleton extends EntityMob
 	{
 		super(world);
 	}
+
+	public boolean func_70662_br() { return true; }
 }

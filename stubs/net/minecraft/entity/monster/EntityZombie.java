@@ -10,6 +10,8 @@ public class EntityZombie extends EntityMob
 		super(world);
 	}
 
+	public boolean func_70662_br() { return true; }
+
 	protected void func_184651_r()
 	{
 		this.func_175456_n();

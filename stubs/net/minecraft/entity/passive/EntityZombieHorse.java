@@ -10,4 +10,6 @@ public class EntityZombieHorse extends EntityCreature
 	{
 		super(world);
 	}
+
+	public boolean func_70662_br() { return true; }
 }
