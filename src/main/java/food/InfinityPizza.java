@@ -46,12 +46,18 @@ public class InfinityPizza extends ItemFood implements IHasModel
 
 	/**
      * Called when the item has been eaten. The stack is grown by one first so
-     * that the shrink done by the parent leaves the pizza in place.
+     * that the shrink done by the parent leaves the pizza in place. The server
+     * gives the eater the stored potion effects.
      */
     @Override
     public ItemStack func_77654_b(ItemStack stack, World worldIn, EntityLivingBase entityLiving)
     {
         stack.func_190917_f(1);
+        if (!worldIn.field_72995_K) {
+            for (PotionEffect effect : this.effects) {
+                entityLiving.func_70690_d(new PotionEffect(effect.func_188419_a(), effect.func_76459_b(), effect.func_76458_c()));
+            }
+        }
         return super.func_77654_b(stack, worldIn, entityLiving);
     }
 

@@ -23,6 +23,7 @@ import net.minecraft.item.IItemPropertyGetter;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemSword;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EntitySelectors;
@@ -39,15 +40,10 @@ import org.lwjgl.input.Keyboard;
 
 /**
  * Laser item that fires on its own while held in the main hand, with charge tracked in the stack's
- * damage (func_77656_e(20)) and refilled by batteries.
+ * damage (func_77656_e(20)) and refilled by batteries. Each stack keeps its own charging state
+ * and cooldown in its "laser" tag.
  */
 public class LaserArmCannon extends ItemSword implements IHasModel{
-	/**
-	 * These fields live on the item, so every stack of this item shares one charging state and one
-	 * cooldown.
-	 */
-	public boolean charging = false;
-	public int cooldown = 30;
 	
 	public LaserArmCannon(String name, Item.ToolMaterial material) {
 		super(material);
@@ -73,6 +69,8 @@ public class LaserArmCannon extends ItemSword implements IHasModel{
 				else
 				{
 					boolean flag1 = entityIn.func_184607_cu() == stack;
+					boolean charging = stack.func_190925_c("laser").func_74767_n("charging");
+					int cooldown = stack.func_190925_c("laser").func_74762_e("cooldown");
 					if(flag1 && charging) {
 						if(cooldown >= 0 && cooldown < 5) {
 							return 0.1F;
@@ -111,17 +109,19 @@ public class LaserArmCannon extends ItemSword implements IHasModel{
 	{
 		// Only the server clears charging, and only once cooldown is exactly 0, so the next tick
 		// can fire again.
-		if(!worldIn.field_72995_K && this.cooldown == 0) {
-			this.charging = false;
+		NBTTagCompound nbt = playerIn.func_184586_b(handIn).func_190925_c("laser");
+		if(!worldIn.field_72995_K && nbt.func_74762_e("cooldown") == 0) {
+			nbt.func_74757_a("charging", false);
 		}
 		return super.func_77659_a(worldIn, playerIn, handIn);
 	}
 
 	@Override
 	public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
-		// Counts down on both sides every tick and stops at 0.
-		if(cooldown > 0) {
-			cooldown--;
+		// Counts down every tick, on each side's own copy of the stack, and stops at 0.
+		NBTTagCompound nbt = stack.func_190925_c("laser");
+		if(nbt.func_74762_e("cooldown") > 0) {
+			nbt.func_74768_a("cooldown", nbt.func_74762_e("cooldown") - 1);
 		}
 		if(!worldIn.field_72995_K) {
 			if(entityIn instanceof EntityPlayer) {
@@ -130,21 +130,21 @@ public class LaserArmCannon extends ItemSword implements IHasModel{
 				// Fires only while not charging and with damage below 20, unless flag is set.
 				// Firing costs one point of damage when flag is off and restarts the 30-tick
 				// cooldown.
-				if(this.charging == false && (stack.func_77952_i() < 20 || flag)) {
-					if(player.func_184614_ca().func_77973_b() instanceof LaserArmCannon) {
+				if(nbt.func_74767_n("charging") == false && (stack.func_77952_i() < 20 || flag)) {
+					if(player.func_184614_ca() == stack) {
 						if(!flag) {
 							stack.func_77972_a(1, player);
 						}
 
 						this.getMouseOver(player, worldIn);
-						this.charging = true;
-						this.cooldown = 30;
+						nbt.func_74757_a("charging", true);
+						nbt.func_74768_a("cooldown", 30);
 					}
 				}
 				// Reloading needs at least 10 damage and takes off exactly 10, so 14 becomes 4,
 				// and uses up one battery.
 				if(stack.func_77952_i() >= 10 && Keyboard.isKeyDown(Keyboard.KEY_R)) {
-					if(player.func_184614_ca().func_77973_b() instanceof LaserArmCannon) {
+					if(player.func_184614_ca() == stack) {
 						// An empty stack comes back if no battery is found, and isBattery then
 						// rejects it.
 						ItemStack itemstack = this.findAmmo(player);

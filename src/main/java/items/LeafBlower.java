@@ -23,6 +23,7 @@ import net.minecraft.item.IItemPropertyGetter;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemSword;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EntitySelectors;
@@ -40,12 +41,10 @@ import org.lwjgl.input.Keyboard;
 public class LeafBlower extends ItemSword implements IHasModel {
 
     /**
-     * These fields sit on the item object, not on the stack, so every stack of this item shares
-     * one on/off state, one counter and one target.
+     * The target of the current push. Each stack keeps its own on/off state ("on") and counter in
+     * its "blower" tag.
      */
     public Entity entity;
-    public boolean clicked = false;
-    public int counter = 0;
 
     public LeafBlower(String name, Item.ToolMaterial material) {
         super(material);
@@ -59,7 +58,7 @@ public class LeafBlower extends ItemSword implements IHasModel {
             @SideOnly(value = Side.CLIENT)
             public float func_185085_a(ItemStack stack, @Nullable World worldIn, @Nullable EntityLivingBase entityIn)
             {
-                return !LeafBlower.this.clicked ? 0.0F : 1.0F;
+                return !stack.func_190925_c("blower").func_74767_n("on") ? 0.0F : 1.0F;
             }
         });
 
@@ -68,15 +67,16 @@ public class LeafBlower extends ItemSword implements IHasModel {
 
     public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand hand)
     {
+        NBTTagCompound nbt = playerIn.func_184586_b(hand).func_190925_c("blower");
         if (!worldIn.field_72995_K) {
-            if (clicked && counter == 0) {
-                clicked = false;
+            if (nbt.func_74767_n("on") && nbt.func_74762_e("counter") == 0) {
+                nbt.func_74757_a("on", false);
                 // The counter must drop back to 0 before the state can flip again, so a second use
                 // within 4 inventory updates is ignored.
-                counter = 4;
-            } else if (!clicked && counter == 0) {
-                clicked = true;
-                counter = 4;
+                nbt.func_74768_a("counter", 4);
+            } else if (!nbt.func_74767_n("on") && nbt.func_74762_e("counter") == 0) {
+                nbt.func_74757_a("on", true);
+                nbt.func_74768_a("counter", 4);
             }
         }
         return super.func_77659_a(worldIn, playerIn, hand);
@@ -85,14 +85,15 @@ public class LeafBlower extends ItemSword implements IHasModel {
     @Override
     public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected)
     {
-        if (counter > 0) {counter--;}
+        NBTTagCompound nbt = stack.func_190925_c("blower");
+        if (nbt.func_74762_e("counter") > 0) {nbt.func_74768_a("counter", nbt.func_74762_e("counter") - 1);}
 
         if (entityIn instanceof EntityPlayerMP) {
             EntityPlayerMP player = (EntityPlayerMP) entityIn;
             boolean flag = player.field_71075_bZ.field_75098_d;
             // Works only while func_77952_i is below 100, the value passed to func_77656_e, or
             // when flag is set.
-            if (clicked && (stack.func_77952_i() < 100 || flag)) {
+            if (nbt.func_74767_n("on") && (stack.func_77952_i() < 100 || flag)) {
                 // Costs 1 only when the world time is a multiple of 60, and never when flag is
                 // set.
                 if (worldIn.func_72820_D() % 60L == 0L && !flag) {
@@ -127,7 +128,7 @@ public class LeafBlower extends ItemSword implements IHasModel {
                 }
             }
             // Holding the R key recharges the blower from a battery
-            if (stack.func_77952_i() >= 25 && Keyboard.isKeyDown(19) && player.func_184614_ca().func_77973_b() instanceof LeafBlower) {
+            if (stack.func_77952_i() >= 25 && Keyboard.isKeyDown(19) && player.func_184614_ca() == stack) {
                 ItemStack itemstack = this.findAmmo(player);
                 if (itemstack.func_77973_b() instanceof  Battery) {
                     // Each battery lowers the value by 25, e.g. 80 becomes 55. The check above

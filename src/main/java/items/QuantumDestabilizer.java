@@ -20,6 +20,7 @@ import net.minecraft.init.Items;
 import net.minecraft.item.EnumAction;
 import net.minecraft.item.ItemBow;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EntitySelectors;
 import net.minecraft.util.EnumActionResult;
@@ -31,18 +32,12 @@ import net.minecraft.world.World;
 import net.minecraftforge.event.ForgeEventFactory;
 
 /**
- * counter and aiming live on this item object, not on the ItemStack, so every stack of this
- * instance shares them.
+ * counter and aiming live in each ItemStack's "destabilizer" tag, so each stack counts down and
+ * fires for its own holder. counter is set to 60 on use and lowered by one per update call, so
+ * firing happens on the 61st call after use.
  */
 public class QuantumDestabilizer extends ItemBow implements IHasModel{
 
-	/**
-	 * Set to 60 on use and lowered by one per update call, so firing happens on the 61st call
-	 * after use.
-	 */
-	public int counter = 0;
-	public boolean aiming = false;
-	
     public QuantumDestabilizer(String name) 
     {
 
@@ -60,7 +55,8 @@ public class QuantumDestabilizer extends ItemBow implements IHasModel{
     public void func_77663_a(ItemStack stack, World world, Entity entity, int itemSlot, boolean isSelected)
     {
     	// Fires only once the countdown has reached 0 while an aim is still pending.
-    	if (!world.field_72995_K && entity instanceof EntityPlayer && counter == 0 && aiming == true)
+    	NBTTagCompound nbt = stack.func_190925_c("destabilizer");
+    	if (!world.field_72995_K && entity instanceof EntityPlayer && nbt.func_74762_e("counter") == 0 && nbt.func_74767_n("aiming") == true)
         {
             EntityPlayer player = (EntityPlayer)entity;
             boolean flag = player.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, stack) > 0;
@@ -86,7 +82,7 @@ public class QuantumDestabilizer extends ItemBow implements IHasModel{
                     if (!world.field_72995_K)
                     {
                         getMouseOver(player, world);
-                        itemstack.func_190918_g(1);
+                        if (!flag1) itemstack.func_190918_g(1);
                     }
                 }
 
@@ -94,10 +90,10 @@ public class QuantumDestabilizer extends ItemBow implements IHasModel{
             
             // Reached whether or not ammo was found, so each use gives one attempt.
             player.func_71053_j();
-            aiming = false;
+            nbt.func_74757_a("aiming", false);
         }
         // Lowered after the firing check, so a freshly set 60 never fires on the same call.
-        if(counter != 0) counter--;
+        if(nbt.func_74762_e("counter") != 0) nbt.func_74768_a("counter", nbt.func_74762_e("counter") - 1);
         super.func_77663_a(stack, world, entity, itemSlot, isSelected);
     }
     
@@ -145,8 +141,8 @@ public class QuantumDestabilizer extends ItemBow implements IHasModel{
 
         if (!worldIn.field_72995_K && playerIn instanceof EntityPlayer) {
            EntityPlayer player = (EntityPlayer)playerIn;
-           counter = 60;
-           aiming = true;
+           itemstack.func_190925_c("destabilizer").func_74768_a("counter", 60);
+           itemstack.func_190925_c("destabilizer").func_74757_a("aiming", true);
            player.openGui(GravityFalls.instance, 404, worldIn,
         		   (int)player.field_70165_t, (int)player.field_70163_u, (int)player.field_70161_v);
         }

@@ -33,24 +33,14 @@ public class ToolsTest
 {
 	World w;
 	EntityPlayerMP p;
-	LaserArmCannon laser;
 	LeafBlower blower;
-	QuantumDestabilizer qd;
 
 	@BeforeEach
 	void reset() throws Exception
 	{
 		w = StartMod.load();
-		laser = (LaserArmCannon)ItemInit.LASER_ARM_CANNON;
-		laser.charging = false;
-		laser.cooldown = 30;
 		blower = (LeafBlower)ItemInit.LEAF_BLOWER;
 		blower.entity = null;
-		blower.clicked = false;
-		blower.counter = 0;
-		qd = (QuantumDestabilizer)ItemInit.QUANTUM_DESTABILIZER;
-		qd.counter = 0;
-		qd.aiming = false;
 		p = new EntityPlayerMP(w);
 		p.func_70107_b(0.5, 64, 0.5);
 		w.func_72838_d(p);
@@ -181,12 +171,32 @@ public class ToolsTest
 		click();
 		ticks(3);
 		click();
-		assertTrue(blower.clicked);
+		assertTrue(s.func_190925_c("blower").func_74767_n("on"));
 		ticks(57);
 		assertEquals(24, s.func_77952_i());
 		assertEquals(1, b[0].func_190916_E());
 		click();
-		assertFalse(blower.clicked);
+		assertFalse(s.func_190925_c("blower").func_74767_n("on"));
+	}
+
+	@Test
+	void eachPlayersStackKeepsItsOwnState() throws Exception
+	{
+		EntityPlayerMP p2 = new EntityPlayerMP(w);
+		p2.func_70107_b(10.5, 64, 0.5);
+		w.func_72838_d(p2);
+		ItemStack s = hold(ItemInit.LASER_ARM_CANNON, 0), s2 = new ItemStack(ItemInit.LASER_ARM_CANNON);
+		p2.func_184201_a(EntityEquipmentSlot.MAINHAND, s2);
+		w.tick();
+		assertEquals(1, s.func_77952_i());
+		assertEquals(1, s2.func_77952_i());
+		hold(ItemInit.LEAF_BLOWER, 0);
+		p2.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemInit.LEAF_BLOWER));
+		EntityCow cow = at(new EntityCow(w), 2);
+		cow.func_70107_b(10.5, 64, 2.5);
+		click();
+		w.tick();
+		assertEquals(0, cow.field_70179_y);
 	}
 
 	@Test
@@ -220,6 +230,8 @@ public class ToolsTest
 	{
 		hold(ItemInit.QUANTUM_DESTABILIZER, 0);
 		ItemStack[] d = ammo(Items.field_151045_i);
+		// a second, unused destabilizer neither hastens nor fires the shot
+		p.field_71071_by.field_70462_a.set(10, new ItemStack(ItemInit.QUANTUM_DESTABILIZER));
 		EntityZombie z = at(new EntityZombie(w), 10);
 		EntityCow far = at(new EntityCow(w), 42);
 		click();
@@ -235,12 +247,12 @@ public class ToolsTest
 	@Test
 	void destabilizerWithoutDiamondKillsNothing() throws Exception
 	{
-		hold(ItemInit.QUANTUM_DESTABILIZER, 0);
+		ItemStack s = hold(ItemInit.QUANTUM_DESTABILIZER, 0);
 		EntityZombie z = at(new EntityZombie(w), 10);
 		click();
 		ticks(61);
 		assertFalse(z.field_70128_L);
-		assertFalse(qd.aiming);
+		assertFalse(s.func_190925_c("destabilizer").func_74767_n("aiming"));
 		p.field_71075_bZ.field_75098_d = true;
 		click();
 		ticks(61);

@@ -9,6 +9,7 @@ import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -22,6 +23,7 @@ public final class ItemStack
 	private int stackSize;
 	private int itemDamage;
 	private final Map<Enchantment, Integer> enchantments = new HashMap<Enchantment, Integer>();
+	private final Map<String, NBTTagCompound> subCompounds = new HashMap<String, NBTTagCompound>();
 
 	public ItemStack(Block block) { this(Item.func_150898_a(block)); }
 	public ItemStack(Item item) { this(item, 1); }
@@ -68,6 +70,8 @@ public final class ItemStack
 	public boolean func_111282_a(EntityPlayer player, EntityLivingBase target, EnumHand hand) { return this.func_77973_b().func_111207_a(this, player, target, hand); }
 	public EnumActionResult func_179546_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) { return this.func_77973_b().func_180614_a(player, world, pos, hand, facing, hitX, hitY, hitZ); }
 	public ItemStack func_77950_b(World world, EntityLivingBase entity) { return this.func_77973_b().func_77654_b(this, world, entity); }
+
+	public NBTTagCompound func_190925_c(String key) { return this.subCompounds.computeIfAbsent(key, k -> new NBTTagCompound()); }
 
 	public void func_77966_a(Enchantment enchantment, int level) { this.enchantments.put(enchantment, level); }
 
