@@ -45,8 +45,8 @@ public class EntityGolfCart extends EntityMob
 	 */
 	World field_70170_p = null;
 	/**
-	 * Only ever set to true, so after one passenger has boarded, later clicks on a ridden cart go
-	 * to super.
+	 * True while a passenger rides besides the driver. Each click reads it afresh from the
+	 * passenger list, so a seat that a passenger left can be taken again.
 	 */
 	public boolean passenger = false;
 	public EntityPlayer driver = null;
@@ -114,6 +114,7 @@ public class EntityGolfCart extends EntityMob
 		if(itemstack1 != null && itemstack1.func_77973_b() == Items.field_151063_bx){
 			return super.func_184645_a(player, hand);
 		}else{
+			this.passenger = this.func_184188_bt().size() > 1;
 	        if (!this.func_184207_aI()){
 	        	if(itemstack1 != null){
 		        	 // If the held item handles the click itself, the player does not board.
@@ -275,9 +276,9 @@ public class EntityGolfCart extends EntityMob
     	}else{
     		acceleration += 0.1D;
     	}
-    	// Runs only while player is set. Clearing it afterward keeps a held shift from repeating
-    	// this until another click stores a player.
-    	if(Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) && this.player != null){
+    	// Runs only while player is set and rides this cart. Clearing it afterward keeps a held
+    	// shift from repeating this until another click stores a player.
+    	if(Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) && this.player != null && this.player.func_184187_bx() == this){
     		    func_110145_l(player);
 				this.player.func_184210_p();
 				this.player.func_184595_k(player.field_70165_t-1, player.field_70163_u, player.field_70161_v-1);

@@ -2,6 +2,7 @@ package models;
 
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelRenderer;
+import net.minecraft.entity.Entity;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -22,5 +23,12 @@ public class ModelLaser extends ModelBase
 	      Laser.func_78793_a(0F, 0F, 0F);
 	      Laser.func_78787_b(64, 64);
 	      Laser.field_78809_i = true;
+	  }
+	
+	  @Override
+	  public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
+	  {
+	    super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+	    this.Laser.func_78785_a(scale);
 	  }
 	}

@@ -171,5 +171,8 @@ public class CreaturesTest
 		baby.func_78088_a(null, 0F, 0F, 0F, 0F, 0F, 0.0625F);
 		assertEquals(26, baby.field_78092_r.size());
 		assertTrue(baby.field_78092_r.stream().allMatch(p -> p.renders == 1));
+		ModelBase laser = new ModelLaser();
+		laser.func_78088_a(null, 0F, 0F, 0F, 0F, 0F, 0.0625F);
+		assertEquals(1, laser.field_78092_r.get(0).renders);
 	}
 }

@@ -109,6 +109,14 @@ public class GolfCartTest
 		assertNull(q.func_184187_bx());
 		assertSame(cart, r.func_184187_bx());
 		assertEquals(2, cart.func_184188_bt().size());
+		x = q.field_70165_t; // q clicked last but never boarded: shift moves no one
+		hold(Keyboard.KEY_LSHIFT, 1);
+		assertEquals(x, q.field_70165_t);
+		assertFalse(r.func_190775_a(cart, H)); // the passenger clicks the full cart and leaves it by shift
+		hold(Keyboard.KEY_LSHIFT, 1);
+		assertNull(r.func_184187_bx());
+		assertTrue(r.func_190775_a(cart, H)); // the seat left is free again
+		assertSame(cart, r.func_184187_bx());
 		r.field_71075_bZ.field_75098_d = true;
 		EntityGolfCart free = place(r, 5);
 		assertEquals(2, r.func_184614_ca().func_190916_E());
