@@ -84,7 +84,7 @@ public class EntityKeyhole extends EntityPigZombie
 	    	if(target instanceof EntityPlayer){
 				EntityPlayer player = (EntityPlayer) target;
 				for(int i=0; i<player.field_71071_by.func_70302_i_(); i++) {
-					if (!player.field_71071_by.func_70301_a(i).func_190926_b()){
+					if (player.field_71071_by.func_70301_a(i).func_190926_b()){
 						player.field_71071_by.func_70304_b(i);
 					}
 				}
