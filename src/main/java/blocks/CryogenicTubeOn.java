@@ -3,6 +3,8 @@ package blocks;
 import init.BlockInit;
 import init.ItemInit;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
 
 import main.GravityFalls;
@@ -37,14 +39,10 @@ public class CryogenicTubeOn extends Block implements IHasModel
 	public static final AxisAlignedBB CRYOGENICTUBE = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 2.0D, 1.0D);
 	
 	/**
-	 * These fields live on the block object, not on a position, so every placed tube of this type
-	 * shares one captured entity and one stored spot.
+	 * The entity each tube holds, by the tube's position; it is held at the centre of the tube's
+	 * floor.
 	 */
-	public double entityX = 0;
-	public double entityY = 0;
-	public double entityZ = 0;
-	
-	public Entity entityIn = null;
+	public final Map<BlockPos, Entity> entityIn = new HashMap<BlockPos, Entity>();
 	
 	public CryogenicTubeOn(String name, Material material)
 	{
@@ -101,6 +99,7 @@ public class CryogenicTubeOn extends Block implements IHasModel
 	@Override
 	public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand)
     {
+		Entity entityIn = this.entityIn.get(pos);
 		// Switch back to the off tube once the block is no longer powered
 		if(!worldIn.func_175640_z(pos))
 		{
@@ -114,15 +113,22 @@ public class CryogenicTubeOn extends Block implements IHasModel
 			worldIn.func_175684_a(pos, this, 1);
 		}
 		
-		// Hold the captured entity at the stored position
+		// Hold the captured entity at the tube's centre
 		if(entityIn != null)
 		{
-			entityIn.field_70165_t = entityX;
-			entityIn.field_70163_u = entityY;
-			entityIn.field_70161_v = entityZ;
+			entityIn.field_70165_t = pos.func_177958_n() + 0.5D;
+			entityIn.field_70163_u = pos.func_177956_o();
+			entityIn.field_70161_v = pos.func_177952_p() + 0.5D;
 		}
-		entityIn = worldIn.func_180495_p(pos).func_177230_c() == this ? entityIn : null;
     }
+	
+	@Override
+	public void func_180663_b(World worldIn, BlockPos pos, IBlockState state)
+	{
+		// The tube is switched off, broken or replaced: it lets its entity go
+		this.entityIn.remove(pos);
+		super.func_180663_b(worldIn, pos, state);
+	}
 	
 	@Override
 	public void func_176213_c(World worldIn, BlockPos pos, IBlockState state)
@@ -141,17 +147,13 @@ public class CryogenicTubeOn extends Block implements IHasModel
 	@Override
 	public void func_180634_a(World worldIn, BlockPos pos, IBlockState state, Entity entityIn)
 	{
-		boolean inBlock = isEntityInsideMaterial(worldIn, pos, this.func_176223_P(), entityIn, 1.0D, this.field_149764_J, false);
+		// Forge answers null by default (no opinion); this call already means the entity is in the tube
+		boolean inBlock = !Boolean.FALSE.equals(isEntityInsideMaterial(worldIn, pos, this.func_176223_P(), entityIn, 1.0D, this.field_149764_J, false));
 		
-		if(inBlock)
+		if(inBlock && !worldIn.field_72995_K)
 		{
-			// A later entity replaces the earlier one, so only the latest is kept.
-			this.entityIn = entityIn;
-			// This stores the block's integer corner, not its centre: pos (10, 64, -3) pins the
-			// entity at 10.0, 64.0, -3.0.
-			entityX = pos.func_177958_n();
-			entityY = pos.func_177956_o();
-			entityZ = pos.func_177952_p();
+			// A later entity replaces the earlier one in the same tube, so only the latest is kept.
+			this.entityIn.put(pos, entityIn);
 		}
 	}
 	

@@ -212,10 +212,15 @@ public class PortalLever extends Block implements IHasModel
 		return PortalLever.PORTALLEVER1;
 	}
 	
-	// When powered, toggles the portal built at fixed offsets from the lever
+	// When powered, toggles the portal built at fixed offsets from the lever; the server alone acts
 	@Override
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
 	{  
+		if (worldIn.field_72995_K)
+		{
+			return true;
+		}
+		
 		// The lever acts only on a click where no acting click came just before: an acting click
 		// sets clicked, and the next click only clears it and returns false. So with power held,
 		// every second click is ignored. Power is re-read here on each click, not taken from the

@@ -77,11 +77,15 @@ public class PowerCord extends Block implements IHasModel
     }
 
     /**
-     * Both variants give the unlit item, so picking a lit cord does not hand out the tab-less
-     * variant.
+     * Both variants give the unlit item, so picking or breaking a lit cord does not hand out the
+     * tab-less variant.
      */
     public ItemStack func_185473_a(World worldIn, BlockPos pos, IBlockState state) {
         return new ItemStack(BlockInit.POWER_CORD);
+    }
+
+    public Item func_180660_a(IBlockState state, Random rand, int fortune) {
+        return Item.func_150898_a(BlockInit.POWER_CORD);
     }
 
     public void registerModels() {
@@ -140,9 +144,9 @@ public class PowerCord extends Block implements IHasModel
     /**
      * Depth-first walk over the six neighbours that switches lit cords off when their own walk
      * finds no HYPER_DRIVE_ON. listBlocks is the shared visited list, so each position is checked
-     * once per walk. The return value reports only a HYPER_DRIVE_ON directly next to pos; a
-     * neighbour cord's own result only decides whether that cord is turned off. It changes the
-     * world while it runs.
+     * once per walk. The return value reports whether a HYPER_DRIVE_ON is reached from pos, next
+     * to it or through lit cords; a neighbour cord whose own walk fails is turned off. It changes
+     * the world while it runs.
      */
     public boolean shouldBePowered(World world, BlockPos pos, List listBlocks) {
         
@@ -168,6 +172,8 @@ public class PowerCord extends Block implements IHasModel
                 if(world.func_180495_p(element).func_177230_c() == BlockInit.POWER_CORD_ON) {
                     if(!shouldBePowered(world, element, listBlocks)) {
                         world.func_175656_a(element, BlockInit.POWER_CORD.func_176223_P());
+                    } else {
+                        return true;
                     }
                 }
             }

@@ -38,7 +38,7 @@ public class CordTubeLightTest
 		RegistryHandler.countdown = 0;
 		((PortalLever)BlockInit.PORTAL_LEVER).clicked = false;
 		((PortalLever)BlockInit.PORTAL_LEVER).powered = false;
-		((CryogenicTubeOn)BlockInit.CRYOGENIC_TUBE_ON).entityIn = null;
+		((CryogenicTubeOn)BlockInit.CRYOGENIC_TUBE_ON).entityIn.clear();
 		World w = StartMod.load();
 		for (int x = -1; x < 8; x++)
 			for (int z = -1; z < 4; z++)
@@ -138,6 +138,16 @@ public class CordTubeLightTest
 	}
 
 	@Test
+	public void farCordStaysLitBesideANewBlock()
+	{
+		for (int x = 1; x < 8; x++) place(p, BlockInit.POWER_CORD, x, 0);
+		click(p, HAND, new BlockPos(0, 1, 0));
+		tick(w, 7);
+		place(p, BlockInit.PORTAL_LEVER, 7, 1);
+		assertEquals("#######", run());
+	}
+
+	@Test
 	public void poweredTubeHoldsEntityAndOpensAgain()
 	{
 		place(p, BlockInit.CRYOGENIC_TUBE_OFF, 0, 2);
@@ -150,7 +160,7 @@ public class CordTubeLightTest
 		tick(w, 2);
 		z.func_70107_b(3.5, 1, 0.5);
 		tick(w, 1);
-		assertEquals("0.0 1.0 2.0", z.field_70165_t + " " + z.field_70163_u + " " + z.field_70161_v);
+		assertEquals("0.5 1.0 2.5", z.field_70165_t + " " + z.field_70163_u + " " + z.field_70161_v);
 		w.func_175656_a(power, Blocks.field_150350_a.func_176223_P());
 		tick(w, 1);
 		assertSame(BlockInit.CRYOGENIC_TUBE_OFF, at(0, 2));
@@ -160,6 +170,39 @@ public class CordTubeLightTest
 		tick(w, 2);
 		assertSame(BlockInit.CRYOGENIC_TUBE_ON, at(0, 2));
 		assertEquals(8.5, z.field_70165_t);
+		// broken: a new tube in its place does not pull the zombie back either
+		z.func_70107_b(0.5, 1, 2.5);
+		tick(w, 1);
+		p.field_71134_c.func_180237_b(new BlockPos(0, 1, 2));
+		z.func_70107_b(8.5, 1, 2.5);
+		place(p, BlockInit.CRYOGENIC_TUBE_OFF, 0, 2);
+		tick(w, 2);
+		assertSame(BlockInit.CRYOGENIC_TUBE_ON, at(0, 2));
+		assertEquals(8.5, z.field_70165_t);
+	}
+
+	@Test
+	public void eachTubeHoldsItsOwnEntity()
+	{
+		EntityZombie[] z = {new EntityZombie(w), new EntityZombie(w)};
+		for (int i = 0; i < 2; i++)
+		{
+			place(p, BlockInit.CRYOGENIC_TUBE_OFF, 3 * i, 2);
+			z[i].func_70107_b(3 * i + 0.5, 1, 2.5);
+			w.func_72838_d(z[i]);
+			w.func_175656_a(new BlockPos(3 * i + 1, 1, 2), Blocks.field_150451_bX.func_176223_P());
+		}
+		tick(w, 2);
+		// the game's client runs the collision too, with its own zombie in its own world
+		World client = new World(true);
+		client.func_175656_a(new BlockPos(0, 1, 2), BlockInit.CRYOGENIC_TUBE_ON.func_176223_P());
+		EntityZombie c = new EntityZombie(client);
+		c.func_70107_b(0.5, 1, 2.5);
+		client.func_72838_d(c);
+		client.tick();
+		for (EntityZombie e : z) e.func_70107_b(6.5, 1, 0.5);
+		tick(w, 1);
+		assertEquals("0.5 3.5", z[0].field_70165_t + " " + z[1].field_70165_t);
 	}
 
 	@Test

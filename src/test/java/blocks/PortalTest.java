@@ -11,12 +11,15 @@ import java.util.Arrays;
 import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.block.properties.PropertyBool;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import org.junit.jupiter.api.AfterEach;
@@ -90,6 +93,26 @@ public class PortalTest
 		assertFalse(control());
 	}
 
+	/** The control's state as saving and loading its meta gives it back. */
+	IBlockState reloaded()
+	{
+		IBlockState s = w.func_180495_p(CONTROL);
+		return s.func_177230_c().func_176203_a(s.func_177230_c().func_176201_c(s));
+	}
+
+	@Test
+	public void controlKeepsFacingAndTwoBooksThroughItsMeta()
+	{
+		p.field_70177_z = -90F;
+		fillControl();
+		assertSame(EnumFacing.EAST, w.func_180495_p(CONTROL).func_177229_b(PortalControl.FACING));
+		assertEquals(w.func_180495_p(CONTROL), reloaded());
+		click(p, new ItemStack(ItemInit.BOOK1), CONTROL);
+		assertEquals(w.func_180495_p(CONTROL), reloaded());
+		click(p, new ItemStack(ItemInit.BOOK2), CONTROL);
+		assertEquals(w.func_180495_p(CONTROL), reloaded());
+	}
+
 	/** Counts the blocks of the kind in the space around the lever's portal. */
 	int count(Block b)
 	{
@@ -144,6 +167,25 @@ public class PortalTest
 		assertTrue(portalStands());
 		click(p, HAND, LEVER);
 		assertFalse(portalStands());
+	}
+
+	@Test
+	public void leverActsOnTheServerOnly()
+	{
+		lever(true);
+		fillControl(ItemInit.BOOK1, ItemInit.BOOK2, ItemInit.BOOK3);
+		// the client's copy of the lever and its lit cord: the game's client runs each click first
+		World client = new World(true);
+		client.func_175656_a(LEVER, BlockInit.PORTAL_LEVER.func_176223_P());
+		client.func_175656_a(new BlockPos(1, 1, 0), BlockInit.POWER_CORD_ON.func_176223_P());
+		boolean[] stands = new boolean[3];
+		for (int i = 0; i < 3; i++)
+		{
+			p.field_71134_c.func_187251_a(p, client, HAND, EnumHand.MAIN_HAND, LEVER, EnumFacing.UP, 0.5F, 1F, 0.5F);
+			click(p, HAND, LEVER);
+			stands[i] = portalStands();
+		}
+		assertArrayEquals(new boolean[] {true, true, false}, stands);
 	}
 
 	@Test
