@@ -400,12 +400,10 @@ public class PortalControl extends Block implements IHasModel
         return new BlockStateContainer(this, new IProperty[] {LIGHT, FACING, BOOK1, BOOK2, BOOK3});
     }
 	
-	// The meta has four bits: the facing in bits 0-1, BOOK1 in bit 2 and BOOK2 in bit 3. BOOK3 and
-	// LIGHT find no bit left, so they are not saved and load false.
 	@Override
 	public IBlockState func_176203_a(int meta)
     {
-        return this.func_176223_P().func_177226_a(FACING, EnumFacing.func_176731_b(meta)).func_177226_a(BOOK1, (meta & 4) > 0).func_177226_a(BOOK2, (meta & 8) > 0);
+        return this.func_176223_P().func_177226_a(FACING, EnumFacing.func_176731_b(meta)).func_177226_a(BOOK1, (meta & 9) > 0).func_177226_a(BOOK2, (meta & 8) > 0).func_177226_a(BOOK3, (meta & 7) > 0).func_177226_a(LIGHT, (meta & 6) > 0);
     }
 	
 	@Nullable
@@ -426,11 +424,19 @@ public class PortalControl extends Block implements IHasModel
         
         if(((Boolean)state.func_177229_b(BOOK1)).booleanValue())
         {
-            i |= 4;
+            i |= 9;
         }
         if(((Boolean)state.func_177229_b(BOOK2)).booleanValue())
         {
         	i |= 8;
+        }
+        if(((Boolean)state.func_177229_b(BOOK3)).booleanValue())
+        {
+        	i |= 7;
+        }
+        if(((Boolean)state.func_177229_b(LIGHT)).booleanValue())
+        {
+        	i |= 6;
         }
         
         return i;

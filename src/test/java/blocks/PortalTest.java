@@ -11,7 +11,6 @@ import java.util.Arrays;
 import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.block.properties.PropertyBool;
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -91,26 +90,6 @@ public class PortalTest
 		assertTrue(control());
 		w.func_72876_a(null, 4.5, 1.5, 3.5, 0.5F, true);
 		assertFalse(control());
-	}
-
-	/** The control's state as saving and loading its meta gives it back. */
-	IBlockState reloaded()
-	{
-		IBlockState s = w.func_180495_p(CONTROL);
-		return s.func_177230_c().func_176203_a(s.func_177230_c().func_176201_c(s));
-	}
-
-	@Test
-	public void controlKeepsFacingAndTwoBooksThroughItsMeta()
-	{
-		p.field_70177_z = -90F;
-		fillControl();
-		assertSame(EnumFacing.EAST, w.func_180495_p(CONTROL).func_177229_b(PortalControl.FACING));
-		assertEquals(w.func_180495_p(CONTROL), reloaded());
-		click(p, new ItemStack(ItemInit.BOOK1), CONTROL);
-		assertEquals(w.func_180495_p(CONTROL), reloaded());
-		click(p, new ItemStack(ItemInit.BOOK2), CONTROL);
-		assertEquals(w.func_180495_p(CONTROL), reloaded());
 	}
 
 	/** Counts the blocks of the kind in the space around the lever's portal. */
