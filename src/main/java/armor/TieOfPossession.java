@@ -76,8 +76,8 @@ public class TieOfPossession extends ItemArmor implements IHasModel {
 				float f = 0.5F;
 				float f1 = possessedEntity.field_70177_z;
 				float f2 = possessedEntity.field_70125_A;
-				double motionX1 = -MathHelper.func_76126_a(f1 / 180.0F * 3.1415927F) * MathHelper.func_76134_b(f2 / 180.0F * 3.1415927F) * f;
-				double motionZ1 = MathHelper.func_76134_b(f1 / 180.0F * 3.1415927F) * MathHelper.func_76134_b(f2 / 180.0F * 3.1415927F) * f;
+				double motionX1 = -MathHelper.func_76126_a(f1 / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(f2 / 180.0F * (float)Math.PI) * f;
+				double motionZ1 = MathHelper.func_76134_b(f1 / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(f2 / 180.0F * (float)Math.PI) * f;
 
 				f1 = possessedEntity.field_70177_z + 90;
 
@@ -87,8 +87,8 @@ public class TieOfPossession extends ItemArmor implements IHasModel {
 					f1 = f1 - 360;
 				}
 
-				double motionX2 = -MathHelper.func_76126_a(f1 / 180.0F * 3.1415927F) * MathHelper.func_76134_b(f2 / 180.0F * 3.1415927F) * f;
-				double motionZ2 = MathHelper.func_76134_b(f1 / 180.0F * 3.1415927F) * MathHelper.func_76134_b(f2 / 180.0F * 3.1415927F) * f;
+				double motionX2 = -MathHelper.func_76126_a(f1 / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(f2 / 180.0F * (float)Math.PI) * f;
+				double motionZ2 = MathHelper.func_76134_b(f1 / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(f2 / 180.0F * (float)Math.PI) * f;
 
 				f1 = possessedEntity.field_70177_z - 90;
 
@@ -96,8 +96,8 @@ public class TieOfPossession extends ItemArmor implements IHasModel {
 					f1 = f1 + 360;
 				}
 
-				double motionX3 = -MathHelper.func_76126_a(f1 / 180.0F * 3.1415927F) * MathHelper.func_76134_b(f2 / 180.0F * 3.1415927F) * f;
-				double motionZ3 = MathHelper.func_76134_b(f1 / 180.0F * 3.1415927F) * MathHelper.func_76134_b(f2 / 180.0F * 3.1415927F) * f;
+				double motionX3 = -MathHelper.func_76126_a(f1 / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(f2 / 180.0F * (float)Math.PI) * f;
+				double motionZ3 = MathHelper.func_76134_b(f1 / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(f2 / 180.0F * (float)Math.PI) * f;
 
 				// Left takes priority over Right when both are held. This sideways motion is
 				// overwritten below whenever Up or Down is held.
@@ -213,9 +213,9 @@ public class TieOfPossession extends ItemArmor implements IHasModel {
 		// entity's block position rather than its eyes. For example, yaw 0 and pitch 0 put box 3
 		// at z + 3.
 		for(int f = 1; f <= 5; f++) {
-			double x = -MathHelper.func_76126_a(f1 / 180.0F * 3.1415927F) * MathHelper.func_76134_b(f2 / 180.0F * 3.1415927F) * f;
-			double y = -MathHelper.func_76126_a(f2 / 180.0F * 3.1415927F) * f;
-			double z = MathHelper.func_76134_b(f1 / 180.0F * 3.1415927F) * MathHelper.func_76134_b(f2 / 180.0F * 3.1415927F) * f;
+			double x = -MathHelper.func_76126_a(f1 / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(f2 / 180.0F * (float)Math.PI) * f;
+			double y = -MathHelper.func_76126_a(f2 / 180.0F * (float)Math.PI) * f;
+			double z = MathHelper.func_76134_b(f1 / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(f2 / 180.0F * (float)Math.PI) * f;
 
 			AxisAlignedBB entityPos = new AxisAlignedBB(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z, pos.func_177958_n() + x + 1D, pos.func_177956_o() + y + 1D, pos.func_177952_p() + z + 1D);
 			// The looking entity is excluded from the search, and each candidate must also pass

@@ -161,13 +161,13 @@ public class EntityGolfCart extends EntityMob
 	        	forward=(float) (forward*acceleration);
 	        	EntityLivingBase entitylivingbase = (EntityLivingBase)this.func_184179_bs();
 				// A and D steer the cart and its driver
-				if(Keyboard.isKeyDown(30)){
+				if(Keyboard.isKeyDown(Keyboard.KEY_A)){
 					this.field_70177_z-=5;
 					// The driver turns with the cart at 5 degrees per tick per key. Holding both
 					// keys cancels out.
 					entitylivingbase.field_70177_z-=5;
 				}
-				if(Keyboard.isKeyDown(32)){
+				if(Keyboard.isKeyDown(Keyboard.KEY_D)){
 					this.field_70177_z+=5;
 					entitylivingbase.field_70177_z+=5;
 				}

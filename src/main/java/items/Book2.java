@@ -59,8 +59,8 @@ public class Book2 extends ItemWrittenBook implements IHasModel {
 		world.func_180495_p(pos);
 		world.func_180495_p(pos.func_177984_a());
 			
-		// Key 29 is left Ctrl: open the book GUI instead of placing it
-		if (Keyboard.isKeyDown(29)) {
+		// Left Ctrl: open the book GUI instead of placing it
+		if (Keyboard.isKeyDown(Keyboard.KEY_LCONTROL)) {
 			if (player != null && player.func_184614_ca().func_77969_a(new ItemStack(ItemInit.BOOK2))) {
 				// Gui id 402 picks this book's screen and Book3 uses 403, so the ids must stay
 				// distinct.
@@ -80,7 +80,7 @@ public class Book2 extends ItemWrittenBook implements IHasModel {
 		IBlockState block2 = world.func_180495_p(pos.func_177984_a());	
 		
 			// Holding Ctrl skips placement, which leaves the click to the GUI path.
-			if (!Keyboard.isKeyDown(29)) {
+			if (!Keyboard.isKeyDown(Keyboard.KEY_LCONTROL)) {
 				// Both branches use the same four checks and only the second shrinks the stack
 				// in the hand used by one, so keep the conditions in step.
 				if (player.func_184812_l_()) {

@@ -168,9 +168,9 @@ public class LaserArmCannon extends ItemSword implements IHasModel{
 		// Each step moves one block further along the look direction. With yaw 0 and pitch 0, xa
 		// and ya stay 0 and za equals f, so boxes march along +z.
 		for(int f = 1; f <= 80; f++) {
-			double xa = -MathHelper.func_76126_a(yaw / 180.0F * 3.1415927F) * MathHelper.func_76134_b(pitch / 180.0F * 3.1415927F) * f;
-			double ya = -MathHelper.func_76126_a(pitch / 180.0F * 3.1415927F) * f;
-			double za = MathHelper.func_76134_b(yaw / 180.0F * 3.1415927F) * MathHelper.func_76134_b(pitch / 180.0F * 3.1415927F) * f;
+			double xa = -MathHelper.func_76126_a(yaw / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float)Math.PI) * f;
+			double ya = -MathHelper.func_76126_a(pitch / 180.0F * (float)Math.PI) * f;
+			double za = MathHelper.func_76134_b(yaw / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float)Math.PI) * f;
 			AxisAlignedBB collide = new AxisAlignedBB(b.func_177958_n() + xa, b.func_177956_o() + ya, b.func_177952_p() + za,
 					b.func_177958_n() + xa + 1.0D, b.func_177956_o() + ya + 1.0D, b.func_177952_p() + za + 1.0D);
 			List<Entity> list = world.func_175674_a(player, collide, Predicates.and(EntitySelectors.field_180132_d, new Predicate<Entity>()

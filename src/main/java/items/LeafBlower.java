@@ -128,7 +128,7 @@ public class LeafBlower extends ItemSword implements IHasModel {
                 }
             }
             // Holding the R key recharges the blower from a battery
-            if (stack.func_77952_i() >= 25 && Keyboard.isKeyDown(19) && player.func_184614_ca() == stack) {
+            if (stack.func_77952_i() >= 25 && Keyboard.isKeyDown(Keyboard.KEY_R) && player.func_184614_ca() == stack) {
                 ItemStack itemstack = this.findAmmo(player);
                 if (itemstack.func_77973_b() instanceof  Battery) {
                     // Each battery lowers the value by 25, e.g. 80 becomes 55. The check above
