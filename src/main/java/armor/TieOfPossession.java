@@ -231,8 +231,7 @@ public class TieOfPossession extends ItemArmor implements IHasModel {
 			for(int j = 0; j < list.size(); ++j) {
 				Entity entity = (Entity)list.get(j);
 				if (entity instanceof EntityLivingBase) {
-					EntityLivingBase mob = (EntityLivingBase)entity;
-					return mob;
+					return (EntityLivingBase)entity;
 				}
 			}
 		}

@@ -104,7 +104,7 @@ public class PortalControl extends Block implements IHasModel
 		// Each box is two blocks high and reaches one block sideways from pos: NORTH covers X
 		// 0..2, SOUTH X -1..1, WEST Z -1..1, EAST Z 0..2. Any other FACING value returns the
 		// previous box unchanged.
-		EnumFacing face = (EnumFacing) state.func_177229_b(PortalControl.FACING);
+		EnumFacing face = state.func_177229_b(PortalControl.FACING);
 		
 		if(face == EnumFacing.NORTH)
 		{
@@ -129,7 +129,7 @@ public class PortalControl extends Block implements IHasModel
 	public AxisAlignedBB func_180640_a(IBlockState blockState, World worldIn, BlockPos pos)
 	{
 		// Same boxes as the method above; change all three methods together.
-		EnumFacing face = (EnumFacing) blockState.func_177229_b(PortalControl.FACING);
+		EnumFacing face = blockState.func_177229_b(PortalControl.FACING);
 		
 		if(face == EnumFacing.NORTH)
 		{
@@ -154,7 +154,7 @@ public class PortalControl extends Block implements IHasModel
 	public AxisAlignedBB func_180646_a(IBlockState blockState, IBlockAccess worldIn, BlockPos pos)
 	{
 		// Same boxes as the two methods above.
-		EnumFacing face = (EnumFacing) blockState.func_177229_b(PortalControl.FACING);
+		EnumFacing face = blockState.func_177229_b(PortalControl.FACING);
 		
 		if(face == EnumFacing.NORTH)
 		{
@@ -198,7 +198,7 @@ public class PortalControl extends Block implements IHasModel
             
             if(itemstack.func_77973_b() instanceof Book1)
             {
-            	EnumFacing face = (EnumFacing)state.func_177229_b(FACING);
+            	EnumFacing face = state.func_177229_b(FACING);
             	
             	// A book is consumed only when its flag is still false, so using another copy of a
             	// placed book costs nothing.
@@ -231,7 +231,7 @@ public class PortalControl extends Block implements IHasModel
             }
             else if(itemstack.func_77973_b() instanceof Book2)
             {
-            	EnumFacing face = (EnumFacing)state.func_177229_b(FACING);
+            	EnumFacing face = state.func_177229_b(FACING);
 
             	if(!(Boolean)state.func_177228_b().get(BOOK2))
 				{
@@ -257,7 +257,7 @@ public class PortalControl extends Block implements IHasModel
             }
             else if(itemstack.func_77973_b() instanceof Book3)
             {
-            	EnumFacing face = (EnumFacing)state.func_177229_b(FACING);
+            	EnumFacing face = state.func_177229_b(FACING);
             	
             	if(!(Boolean)state.func_177228_b().get(BOOK3))
 				{
@@ -283,7 +283,7 @@ public class PortalControl extends Block implements IHasModel
             }
             else if(player.func_184614_ca().func_77973_b() instanceof BlackLight)
             {
-            	EnumFacing face = (EnumFacing)state.func_177229_b(FACING);
+            	EnumFacing face = state.func_177229_b(FACING);
 
             	book1 = (Boolean)state.func_177228_b().get(BOOK1);
             	book2 = (Boolean)state.func_177228_b().get(BOOK2);
@@ -302,7 +302,7 @@ public class PortalControl extends Block implements IHasModel
             }
             else if(!(player.func_184614_ca().func_77973_b() instanceof BlackLight))
             {
-            	EnumFacing face = (EnumFacing)state.func_177229_b(FACING);
+            	EnumFacing face = state.func_177229_b(FACING);
 
             	book1 = (Boolean)state.func_177228_b().get(BOOK1);
             	book2 = (Boolean)state.func_177228_b().get(BOOK2);
@@ -339,7 +339,7 @@ public class PortalControl extends Block implements IHasModel
 			IBlockState south = worldIn.func_180495_p(pos.func_177968_d());
 			IBlockState west = worldIn.func_180495_p(pos.func_177976_e());
 			IBlockState east = worldIn.func_180495_p(pos.func_177974_f());
-			EnumFacing face = (EnumFacing)state.func_177229_b(FACING);
+			EnumFacing face = state.func_177229_b(FACING);
 			
 			if(face == EnumFacing.NORTH && north.func_185913_b() && !south.func_185913_b())
 			{
@@ -418,23 +418,21 @@ public class PortalControl extends Block implements IHasModel
 	@Override
     public int func_176201_c(IBlockState state)
     {
-        int i = 0;
+        int i = state.func_177229_b(FACING).func_176736_b();
         
-        i = i | ((EnumFacing)state.func_177229_b(FACING)).func_176736_b();
-        
-        if(((Boolean)state.func_177229_b(BOOK1)).booleanValue())
+        if(state.func_177229_b(BOOK1))
         {
             i |= 9;
         }
-        if(((Boolean)state.func_177229_b(BOOK2)).booleanValue())
+        if(state.func_177229_b(BOOK2))
         {
         	i |= 8;
         }
-        if(((Boolean)state.func_177229_b(BOOK3)).booleanValue())
+        if(state.func_177229_b(BOOK3))
         {
         	i |= 7;
         }
-        if(((Boolean)state.func_177229_b(LIGHT)).booleanValue())
+        if(state.func_177229_b(LIGHT))
         {
         	i |= 6;
         }

@@ -99,7 +99,7 @@ public class PortalLever extends Block implements IHasModel
 			IBlockState state2 = worldIn.func_180495_p(pos.func_177968_d());
 			IBlockState state3 = worldIn.func_180495_p(pos.func_177976_e());
 			IBlockState state4 = worldIn.func_180495_p(pos.func_177974_f());
-			EnumFacing face = (EnumFacing)state.func_177229_b(FACING);
+			EnumFacing face = state.func_177229_b(FACING);
 
 			if (face == EnumFacing.NORTH && state1.func_185913_b() && !state2.func_185913_b())
 			{
@@ -137,13 +137,13 @@ public class PortalLever extends Block implements IHasModel
 	@Override
 	public IBlockState func_185499_a(IBlockState state, Rotation rot)
 	{
-		return state.func_177226_a(FACING, rot.func_185831_a((EnumFacing)state.func_177229_b(FACING)));
+		return state.func_177226_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 	}
 	
 	@Override
 	public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn)
 	{
-		return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(FACING)));
+		return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 	}
 	
 	@Override
@@ -171,7 +171,7 @@ public class PortalLever extends Block implements IHasModel
 	public int func_176201_c(IBlockState state)
 	{
 		// Pairs with the decoder above; a change to one must be matched in the other.
-		return ((EnumFacing)state.func_177229_b(FACING)).func_176745_a();
+		return state.func_177229_b(FACING).func_176745_a();
 	}
 	
 	@Override
@@ -179,7 +179,7 @@ public class PortalLever extends Block implements IHasModel
 	{
 		// North and south share one box and west and east the other; any other value falls back to
 		// PORTALLEVER1. The two methods below repeat this choice and must be kept in step with it.
-		EnumFacing face = (EnumFacing)blockState.func_177229_b(PortalLever.FACING);
+		EnumFacing face = blockState.func_177229_b(PortalLever.FACING);
 
 		if (face == EnumFacing.NORTH) {return PortalLever.PORTALLEVER1;}
 		if (face == EnumFacing.SOUTH) {return PortalLever.PORTALLEVER1;}
@@ -191,7 +191,7 @@ public class PortalLever extends Block implements IHasModel
 	@Override
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
 	{
-		EnumFacing face = (EnumFacing)state.func_177229_b(PortalLever.FACING);
+		EnumFacing face = state.func_177229_b(PortalLever.FACING);
 
 		if (face == EnumFacing.NORTH) {return PortalLever.PORTALLEVER1;}
 		if (face == EnumFacing.SOUTH) {return PortalLever.PORTALLEVER1;}
@@ -203,7 +203,7 @@ public class PortalLever extends Block implements IHasModel
 	@Override
 	public AxisAlignedBB func_180640_a(IBlockState state, World worldIn, BlockPos pos)
 	{
-		EnumFacing face = (EnumFacing)state.func_177229_b(PortalLever.FACING);
+		EnumFacing face = state.func_177229_b(PortalLever.FACING);
 
 		if (face == EnumFacing.NORTH) {return PortalLever.PORTALLEVER1;}
 		if (face == EnumFacing.SOUTH) {return PortalLever.PORTALLEVER1;}

@@ -235,11 +235,11 @@ public class PowerCord extends Block implements IHasModel
         switch (rot)
         {
             case COUNTERCLOCKWISE_90:
-                return state.func_177226_a(NORTH, (Boolean)state.func_177229_b(EAST)).func_177226_a(EAST, (Boolean)state.func_177229_b(SOUTH)).func_177226_a(SOUTH, (Boolean)state.func_177229_b(WEST)).func_177226_a(WEST, (Boolean)state.func_177229_b(NORTH));
+                return state.func_177226_a(NORTH, state.func_177229_b(EAST)).func_177226_a(EAST, state.func_177229_b(SOUTH)).func_177226_a(SOUTH, state.func_177229_b(WEST)).func_177226_a(WEST, state.func_177229_b(NORTH));
             case CLOCKWISE_90:
-                return state.func_177226_a(NORTH, (Boolean)state.func_177229_b(WEST)).func_177226_a(EAST, (Boolean)state.func_177229_b(NORTH)).func_177226_a(SOUTH, (Boolean)state.func_177229_b(EAST)).func_177226_a(WEST, (Boolean)state.func_177229_b(SOUTH));
+                return state.func_177226_a(NORTH, state.func_177229_b(WEST)).func_177226_a(EAST, state.func_177229_b(NORTH)).func_177226_a(SOUTH, state.func_177229_b(EAST)).func_177226_a(WEST, state.func_177229_b(SOUTH));
             case CLOCKWISE_180:
-                return state.func_177226_a(NORTH, (Boolean)state.func_177229_b(SOUTH)).func_177226_a(EAST, (Boolean)state.func_177229_b(WEST)).func_177226_a(SOUTH, (Boolean)state.func_177229_b(NORTH)).func_177226_a(WEST, (Boolean)state.func_177229_b(EAST));
+                return state.func_177226_a(NORTH, state.func_177229_b(SOUTH)).func_177226_a(EAST, state.func_177229_b(WEST)).func_177226_a(SOUTH, state.func_177229_b(NORTH)).func_177226_a(WEST, state.func_177229_b(EAST));
             default:
                 return state;
         }
@@ -251,9 +251,9 @@ public class PowerCord extends Block implements IHasModel
             case LEFT_RIGHT:
                 // LEFT_RIGHT swaps north and south, and FRONT_BACK swaps east and west. The other
                 // two sides are kept.
-                return state.func_177226_a(NORTH, (Boolean)state.func_177229_b(SOUTH)).func_177226_a(SOUTH, (Boolean)state.func_177229_b(NORTH));
+                return state.func_177226_a(NORTH, state.func_177229_b(SOUTH)).func_177226_a(SOUTH, state.func_177229_b(NORTH));
             case FRONT_BACK:
-                return state.func_177226_a(EAST, (Boolean)state.func_177229_b(WEST)).func_177226_a(WEST, (Boolean)state.func_177229_b(EAST));
+                return state.func_177226_a(EAST, state.func_177229_b(WEST)).func_177226_a(WEST, state.func_177229_b(EAST));
             default:
                 return super.func_185471_a(state, mirrorIn);
         }

@@ -232,7 +232,7 @@ public class EntityGolfCart extends EntityMob
     public Entity func_184179_bs()
     {
         // An empty passenger list gives null, never an exception.
-        return this.func_184188_bt().isEmpty() ? null : (Entity)this.func_184188_bt().get(0);
+        return this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
     }
 	@Override
     protected boolean func_70610_aX(){
@@ -306,7 +306,7 @@ public class EntityGolfCart extends EntityMob
 	public void func_110145_l(Entity entityIn)
     {
         double dismountX = entityIn.field_70165_t;
-        double dismountY = entityIn.func_174813_aQ().field_72338_b + (double)entityIn.field_70131_O;
+        double dismountY = entityIn.func_174813_aQ().field_72338_b + entityIn.field_70131_O;
         double dismountZ = entityIn.field_70161_v;
         EnumFacing facing = entityIn.func_184172_bi();
 
@@ -328,8 +328,8 @@ public class EntityGolfCart extends EntityMob
 
             for (int[] offset : offsets)
             {
-                double offsetX = (double)(facing.func_82601_c() * offset[0] + sideFacing.func_82601_c() * offset[1]);
-                double offsetZ = (double)(facing.func_82599_e() * offset[0] + sideFacing.func_82599_e() * offset[1]);
+                double offsetX = facing.func_82601_c() * offset[0] + sideFacing.func_82601_c() * offset[1];
+                double offsetZ = facing.func_82599_e() * offset[0] + sideFacing.func_82599_e() * offset[1];
                 double targetX = centerX + offsetX;
                 double targetZ = centerZ + offsetZ;
                 AxisAlignedBB movedBox = baseBox.func_72317_d(offsetX, 0.0D, offsetZ);

@@ -7,7 +7,6 @@ import main.GravityFalls;
 import main.IHasModel;
 
 import net.minecraft.block.BlockHorizontal;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyDirection;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
@@ -54,7 +53,7 @@ public class Book3 extends ItemWrittenBook implements IHasModel {
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
 		// FACING on the placed state comes from the player through func_174811_aO.
-		BlockInit.Book3.func_176223_P().func_177226_a((IProperty)FACING, player.func_174811_aO());
+		BlockInit.Book3.func_176223_P().func_177226_a(FACING, player.func_174811_aO());
 		
 		BlockPos pos = player.func_180425_c();
 		world.func_180495_p(pos);
@@ -76,7 +75,7 @@ public class Book3 extends ItemWrittenBook implements IHasModel {
 	public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
 		// The state is built before the checks, with the same FACING rule as the right-click
 		// handler.
-		IBlockState state = BlockInit.Book3.func_176223_P().func_177226_a((IProperty)FACING, player.func_174811_aO());
+		IBlockState state = BlockInit.Book3.func_176223_P().func_177226_a(FACING, player.func_174811_aO());
 		IBlockState block1 = world.func_180495_p(pos);
 		IBlockState block2 = world.func_180495_p(pos.func_177984_a());	
 		

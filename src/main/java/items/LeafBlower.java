@@ -115,9 +115,9 @@ public class LeafBlower extends ItemSword implements IHasModel {
                     // Angles are in degrees and are converted to radians first, e.g. 90 becomes
                     // 90/180*π = π/2. The same direction formula as in getMouseOver is scaled by
                     // d2.
-                    entity.field_70159_w = (double)(-MathHelper.func_76126_a(x / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(y / 180.0F * (float)Math.PI)) * d2;
-                    entity.field_70179_y = (double)(MathHelper.func_76134_b(x / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(y / 180.0F * (float)Math.PI)) * d2;
-                    entity.field_70181_x = (double)(-MathHelper.func_76126_a(y / 180.0F * (float)Math.PI)) * d2;
+                    entity.field_70159_w = -MathHelper.func_76126_a(x / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(y / 180.0F * (float)Math.PI) * d2;
+                    entity.field_70179_y = MathHelper.func_76134_b(x / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(y / 180.0F * (float)Math.PI) * d2;
+                    entity.field_70181_x = -MathHelper.func_76126_a(y / 180.0F * (float)Math.PI) * d2;
                     if (entity instanceof EntityLivingBase && entity instanceof EntityGnome) {
                         ((EntityLivingBase)entity).func_70690_d(new PotionEffect(MobEffects.field_76433_i, 2, 0));
                     }
@@ -167,8 +167,7 @@ public class LeafBlower extends ItemSword implements IHasModel {
             // Each hit overwrites the field, so the target ends up as the last entity in the
             // farthest box that held any.
             for (int j = 0; j < list.size(); ++j) {
-                Entity entity = (Entity)list.get(j);
-                this.entity = entity;
+                this.entity = list.get(j);
             }
         }
 

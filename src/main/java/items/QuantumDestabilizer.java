@@ -75,7 +75,7 @@ public class QuantumDestabilizer extends ItemBow implements IHasModel{
 
                 float f = getArrowVelocity(i);
 
-                if ((double)f >= 1.0D)
+                if (f >= 1.0D)
                 {
                     boolean flag1 = player.field_71075_bZ.field_75098_d;
 
@@ -139,12 +139,11 @@ public class QuantumDestabilizer extends ItemBow implements IHasModel{
         ItemStack itemstack = playerIn.func_184586_b(handIn);
         boolean flag = true;
 
-        if (!worldIn.field_72995_K && playerIn instanceof EntityPlayer) {
-           EntityPlayer player = (EntityPlayer)playerIn;
+        if (!worldIn.field_72995_K) {
            itemstack.func_190925_c("destabilizer").func_74768_a("counter", 60);
            itemstack.func_190925_c("destabilizer").func_74757_a("aiming", true);
-           player.openGui(GravityFalls.instance, 404, worldIn,
-        		   (int)player.field_70165_t, (int)player.field_70163_u, (int)player.field_70161_v);
+           playerIn.openGui(GravityFalls.instance, 404, worldIn,
+        		   (int)playerIn.field_70165_t, (int)playerIn.field_70163_u, (int)playerIn.field_70161_v);
         }
         // A non-null result from the nock event replaces the normal outcome.
         ActionResult<ItemStack> ret = ForgeEventFactory.onArrowNock(itemstack, worldIn, playerIn, handIn, flag);
@@ -167,7 +166,7 @@ public class QuantumDestabilizer extends ItemBow implements IHasModel{
      */
     public static float getArrowVelocity(int charge)
     {
-        float f = (float)charge / 20.0F;
+        float f = charge / 20.0F;
         f = (f * f + f * 2.0F) / 3.0F;
 
         if (f > 1.0F)
