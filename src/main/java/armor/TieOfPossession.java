@@ -73,31 +73,31 @@ public class TieOfPossession extends ItemArmor implements IHasModel {
 				// Builds three horizontal vectors of length 0.5 times cos(pitch): forward, yaw +
 				// 90 and yaw - 90. For example, yaw 0 and pitch 0 give forward (0, 0.5) and yaw +
 				// 90 gives (-0.5, 0).
-				float f = 0.5F;
-				float f1 = possessedEntity.field_70177_z;
-				float f2 = possessedEntity.field_70125_A;
-				double motionX1 = -MathHelper.func_76126_a(f1 / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(f2 / 180.0F * (float)Math.PI) * f;
-				double motionZ1 = MathHelper.func_76134_b(f1 / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(f2 / 180.0F * (float)Math.PI) * f;
+				float speed = 0.5F;
+				float yaw = possessedEntity.field_70177_z;
+				float pitch = possessedEntity.field_70125_A;
+				double motionX1 = -MathHelper.func_76126_a(yaw / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float)Math.PI) * speed;
+				double motionZ1 = MathHelper.func_76134_b(yaw / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float)Math.PI) * speed;
 
-				f1 = possessedEntity.field_70177_z + 90;
+				yaw = possessedEntity.field_70177_z + 90;
 
 				// Keeps the shifted angle within -180 to 180. Sine and cosine give the same result
 				// either way.
-				if(f1 > 180) {
-					f1 = f1 - 360;
+				if(yaw > 180) {
+					yaw = yaw - 360;
 				}
 
-				double motionX2 = -MathHelper.func_76126_a(f1 / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(f2 / 180.0F * (float)Math.PI) * f;
-				double motionZ2 = MathHelper.func_76134_b(f1 / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(f2 / 180.0F * (float)Math.PI) * f;
+				double motionX2 = -MathHelper.func_76126_a(yaw / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float)Math.PI) * speed;
+				double motionZ2 = MathHelper.func_76134_b(yaw / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float)Math.PI) * speed;
 
-				f1 = possessedEntity.field_70177_z - 90;
+				yaw = possessedEntity.field_70177_z - 90;
 
-				if(f1 < -180) {
-					f1 = f1 + 360;
+				if(yaw < -180) {
+					yaw = yaw + 360;
 				}
 
-				double motionX3 = -MathHelper.func_76126_a(f1 / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(f2 / 180.0F * (float)Math.PI) * f;
-				double motionZ3 = MathHelper.func_76134_b(f1 / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(f2 / 180.0F * (float)Math.PI) * f;
+				double motionX3 = -MathHelper.func_76126_a(yaw / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float)Math.PI) * speed;
+				double motionZ3 = MathHelper.func_76134_b(yaw / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float)Math.PI) * speed;
 
 				// Left takes priority over Right when both are held. This sideways motion is
 				// overwritten below whenever Up or Down is held.
@@ -159,12 +159,12 @@ public class TieOfPossession extends ItemArmor implements IHasModel {
 
 				if (!world.field_72995_K && Keyboard.isKeyDown(Keyboard.KEY_M)) {
 
-					boolean flag = ForgeEventFactory.getMobGriefingEvent(world, creeper);
+					boolean griefing = ForgeEventFactory.getMobGriefingEvent(world, creeper);
 					// The explosion strength is 1.5, or 3.0 when the creeper's check returns true.
 					// The Forge griefing result is passed as the explosion's last argument.
-					float f = creeper.func_70830_n() ? 2.0F : 1.0F;
+					float multiplier = creeper.func_70830_n() ? 2.0F : 1.0F;
 
-					creeper.field_70170_p.func_72876_a(creeper, creeper.field_70165_t, creeper.field_70163_u, creeper.field_70161_v, 1.5F * f, flag);
+					creeper.field_70170_p.func_72876_a(creeper, creeper.field_70165_t, creeper.field_70163_u, creeper.field_70161_v, 1.5F * multiplier, griefing);
 
 					creeper.func_70106_y();
 
@@ -207,15 +207,15 @@ public class TieOfPossession extends ItemArmor implements IHasModel {
 	public EntityLivingBase getMouseOver(EntityLivingBase player, World world) {
 		player.func_70040_Z();
 		BlockPos pos = player.func_180425_c();
-		float f1 = player.field_70177_z;
-		float f2 = player.field_70125_A;
+		float yaw = player.field_70177_z;
+		float pitch = player.field_70125_A;
 		// Samples 1x1x1 boxes at 1 to 5 blocks along the look direction, starting from the
 		// entity's block position rather than its eyes. For example, yaw 0 and pitch 0 put box 3
 		// at z + 3.
-		for(int f = 1; f <= 5; f++) {
-			double x = -MathHelper.func_76126_a(f1 / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(f2 / 180.0F * (float)Math.PI) * f;
-			double y = -MathHelper.func_76126_a(f2 / 180.0F * (float)Math.PI) * f;
-			double z = MathHelper.func_76134_b(f1 / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(f2 / 180.0F * (float)Math.PI) * f;
+		for(int distance = 1; distance <= 5; distance++) {
+			double x = -MathHelper.func_76126_a(yaw / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float)Math.PI) * distance;
+			double y = -MathHelper.func_76126_a(pitch / 180.0F * (float)Math.PI) * distance;
+			double z = MathHelper.func_76134_b(yaw / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float)Math.PI) * distance;
 
 			AxisAlignedBB entityPos = new AxisAlignedBB(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z, pos.func_177958_n() + x + 1D, pos.func_177956_o() + y + 1D, pos.func_177952_p() + z + 1D);
 			// The looking entity is excluded from the search, and each candidate must also pass

@@ -68,10 +68,10 @@ public class LaserArmCannon extends ItemSword implements IHasModel{
 				}
 				else
 				{
-					boolean flag1 = entityIn.func_184607_cu() == stack;
+					boolean inUse = entityIn.func_184607_cu() == stack;
 					boolean charging = stack.func_190925_c("laser").func_74767_n("charging");
 					int cooldown = stack.func_190925_c("laser").func_74762_e("cooldown");
-					if(flag1 && charging) {
+					if(inUse && charging) {
 						if(cooldown >= 0 && cooldown < 5) {
 							return 0.1F;
 						}
@@ -88,7 +88,7 @@ public class LaserArmCannon extends ItemSword implements IHasModel{
 							return 0.2F;
 						}
 					}
-					if(flag1) {
+					if(inUse) {
 						return 0.6F;
 					}else {
 						return 0.1F;
@@ -126,13 +126,13 @@ public class LaserArmCannon extends ItemSword implements IHasModel{
 		if(!worldIn.field_72995_K) {
 			if(entityIn instanceof EntityPlayer) {
 				EntityPlayer player = (EntityPlayer)entityIn;
-				boolean flag = player.field_71075_bZ.field_75098_d;
-				// Fires only while not charging and with damage below 20, unless flag is set.
-				// Firing costs one point of damage when flag is off and restarts the 30-tick
+				boolean creative = player.field_71075_bZ.field_75098_d;
+				// Fires only while not charging and with damage below 20, or in creative. Firing
+				// costs one point of damage outside creative and restarts the 30-tick
 				// cooldown.
-				if(nbt.func_74767_n("charging") == false && (stack.func_77952_i() < 20 || flag)) {
+				if(nbt.func_74767_n("charging") == false && (stack.func_77952_i() < 20 || creative)) {
 					if(player.func_184614_ca() == stack) {
-						if(!flag) {
+						if(!creative) {
 							stack.func_77972_a(1, player);
 						}
 
@@ -162,17 +162,17 @@ public class LaserArmCannon extends ItemSword implements IHasModel{
 	// Steps one block at a time along the player's facing direction and hits every entity found on the way
 	public void getMouseOver(EntityPlayer player, World world){
 		player.func_70040_Z();
-		BlockPos b = player.func_180425_c();
+		BlockPos pos = player.func_180425_c();
 		float yaw = player.field_70177_z;
 		float pitch = player.field_70125_A;
 		// Each step moves one block further along the look direction. With yaw 0 and pitch 0, xa
-		// and ya stay 0 and za equals f, so boxes march along +z.
-		for(int f = 1; f <= 80; f++) {
-			double xa = -MathHelper.func_76126_a(yaw / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float)Math.PI) * f;
-			double ya = -MathHelper.func_76126_a(pitch / 180.0F * (float)Math.PI) * f;
-			double za = MathHelper.func_76134_b(yaw / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float)Math.PI) * f;
-			AxisAlignedBB collide = new AxisAlignedBB(b.func_177958_n() + xa, b.func_177956_o() + ya, b.func_177952_p() + za,
-					b.func_177958_n() + xa + 1.0D, b.func_177956_o() + ya + 1.0D, b.func_177952_p() + za + 1.0D);
+		// and ya stay 0 and za equals distance, so boxes march along +z.
+		for(int distance = 1; distance <= 80; distance++) {
+			double xa = -MathHelper.func_76126_a(yaw / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float)Math.PI) * distance;
+			double ya = -MathHelper.func_76126_a(pitch / 180.0F * (float)Math.PI) * distance;
+			double za = MathHelper.func_76134_b(yaw / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float)Math.PI) * distance;
+			AxisAlignedBB collide = new AxisAlignedBB(pos.func_177958_n() + xa, pos.func_177956_o() + ya, pos.func_177952_p() + za,
+					pos.func_177958_n() + xa + 1.0D, pos.func_177956_o() + ya + 1.0D, pos.func_177952_p() + za + 1.0D);
 			List<Entity> list = world.func_175674_a(player, collide, Predicates.and(EntitySelectors.field_180132_d, new Predicate<Entity>()
 			{
 				@Override

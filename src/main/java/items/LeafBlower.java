@@ -90,13 +90,13 @@ public class LeafBlower extends ItemSword implements IHasModel {
 
         if (entityIn instanceof EntityPlayerMP) {
             EntityPlayerMP player = (EntityPlayerMP) entityIn;
-            boolean flag = player.field_71075_bZ.field_75098_d;
+            boolean creative = player.field_71075_bZ.field_75098_d;
             // Works only while func_77952_i is below 100, the value passed to func_77656_e, or
-            // when flag is set.
-            if (nbt.func_74767_n("on") && (stack.func_77952_i() < 100 || flag)) {
-                // Costs 1 only when the world time is a multiple of 60, and never when flag is
-                // set.
-                if (worldIn.func_72820_D() % 60L == 0L && !flag) {
+            // in creative.
+            if (nbt.func_74767_n("on") && (stack.func_77952_i() < 100 || creative)) {
+                // Costs 1 only when the world time is a multiple of 60, and never in
+                // creative.
+                if (worldIn.func_72820_D() % 60L == 0L && !creative) {
                     stack.func_77972_a(1, player);
                 }
 
@@ -105,19 +105,19 @@ public class LeafBlower extends ItemSword implements IHasModel {
                 if (entity != null) {
                     entity.field_70177_z = player.field_70177_z;
                     entity.field_70125_A = player.field_70125_A;
-                    double d2 = 2;
+                    double strength = 2;
                     if (entity instanceof EntityGnome) {
                         // Gnomes are pushed 2.5 times as hard as other entities (5 rather than 2).
-                        d2 = 5;
+                        strength = 5;
                     }
-                    float x = player.field_70177_z;
-                    float y = player.field_70125_A;
+                    float yaw = player.field_70177_z;
+                    float pitch = player.field_70125_A;
                     // Angles are in degrees and are converted to radians first, e.g. 90 becomes
                     // 90/180*π = π/2. The same direction formula as in getMouseOver is scaled by
-                    // d2.
-                    entity.field_70159_w = -MathHelper.func_76126_a(x / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(y / 180.0F * (float)Math.PI) * d2;
-                    entity.field_70179_y = MathHelper.func_76134_b(x / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(y / 180.0F * (float)Math.PI) * d2;
-                    entity.field_70181_x = -MathHelper.func_76126_a(y / 180.0F * (float)Math.PI) * d2;
+                    // strength.
+                    entity.field_70159_w = -MathHelper.func_76126_a(yaw / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float)Math.PI) * strength;
+                    entity.field_70179_y = MathHelper.func_76134_b(yaw / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float)Math.PI) * strength;
+                    entity.field_70181_x = -MathHelper.func_76126_a(pitch / 180.0F * (float)Math.PI) * strength;
                     if (entity instanceof EntityLivingBase && entity instanceof EntityGnome) {
                         ((EntityLivingBase)entity).func_70690_d(new PotionEffect(MobEffects.field_76433_i, 2, 0));
                     }
@@ -146,21 +146,21 @@ public class LeafBlower extends ItemSword implements IHasModel {
     {
         p.func_70040_Z();
         BlockPos pos = p.func_180425_c();
-        float x = p.field_70177_z;
-        float y = p.field_70125_A;
+        float yaw = p.field_70177_z;
+        float pitch = p.field_70125_A;
         List<Entity> list = null;
 
         // Samples seven one-block boxes, one, two and so on up to seven blocks along the look
         // direction from the player's block position.
         for (int i = 1; i <= 7; i++) {
 
-            double x2 = (double) (-MathHelper.func_76126_a(x / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(y / 180.0F * (float) Math.PI)) * i;
-            double z2 = (double) (MathHelper.func_76134_b(x / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(y / 180.0F * (float) Math.PI)) * i;
-            double y2 = (double) (-MathHelper.func_76126_a(y / 180.0F * (float) Math.PI)) * i;
+            double x2 = (double) (-MathHelper.func_76126_a(yaw / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI)) * i;
+            double z2 = (double) (MathHelper.func_76134_b(yaw / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI)) * i;
+            double y2 = (double) (-MathHelper.func_76126_a(pitch / 180.0F * (float) Math.PI)) * i;
             AxisAlignedBB entityPos = new AxisAlignedBB(pos.func_177958_n() + x2, pos.func_177956_o() + y2, pos.func_177952_p() + z2, pos.func_177958_n() + x2 + 1, pos.func_177956_o() + y2 + 1, pos.func_177952_p() + z2 + 1);
             list = world.func_175674_a(p, entityPos, Predicates.and(EntitySelectors.field_180132_d, new Predicate<Entity>() {
-                public boolean apply(@Nullable Entity mouse) {
-                    return mouse != null && mouse.func_70067_L();
+                public boolean apply(@Nullable Entity candidate) {
+                    return candidate != null && candidate.func_70067_L();
                 }
             }));
 

@@ -59,30 +59,30 @@ public class QuantumDestabilizer extends ItemBow implements IHasModel{
     	if (!world.field_72995_K && entity instanceof EntityPlayer && nbt.func_74762_e("counter") == 0 && nbt.func_74767_n("aiming") == true)
         {
             EntityPlayer player = (EntityPlayer)entity;
-            boolean flag = player.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, stack) > 0;
+            boolean infinite = player.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, stack) > 0;
             boolean hasItemStack = player.field_71071_by.func_70431_c(new ItemStack(Items.field_151045_i));
             // The charge starts at 100; getArrowVelocity(100) clamps to 1.0, so the shot goes
             // ahead unless the event lowers it below 20.
-            int i = func_77626_a(stack);
-            i = ForgeEventFactory.onArrowLoose(stack, world, player, i, hasItemStack || flag);
+            int charge = func_77626_a(stack);
+            charge = ForgeEventFactory.onArrowLoose(stack, world, player, charge, hasItemStack || infinite);
             // A negative charge leaves aiming true and counter at 0, so the shot is retried on
             // every later call.
-            if (i < 0) return;
+            if (charge < 0) return;
 
-            if (hasItemStack || flag)
+            if (hasItemStack || infinite)
             {
                 ItemStack itemstack = findAmmo(player);
 
-                float f = getArrowVelocity(i);
+                float velocity = getArrowVelocity(charge);
 
-                if (f >= 1.0D)
+                if (velocity >= 1.0D)
                 {
-                    boolean flag1 = player.field_71075_bZ.field_75098_d;
+                    boolean creative = player.field_71075_bZ.field_75098_d;
 
                     if (!world.field_72995_K)
                     {
                         getMouseOver(player, world);
-                        if (!flag1) itemstack.func_190918_g(1);
+                        if (!creative) itemstack.func_190918_g(1);
                     }
                 }
 
@@ -103,13 +103,13 @@ public class QuantumDestabilizer extends ItemBow implements IHasModel{
     	player.func_70040_Z();
     	BlockPos pos = player.func_180425_c();
     	
-    	float xR = player.field_70177_z;
-        float yR = player.field_70125_A;
+    	float yaw = player.field_70177_z;
+        float pitch = player.field_70125_A;
          
         for(int i = 1; i <= 40; i++){
-            double x = -MathHelper.func_76126_a((xR / 180F) * 3.141593F) * MathHelper.func_76134_b((yR / 180F) * 3.141593F) * i;
-            double y = -MathHelper.func_76126_a((yR / 180F) * 3.141593F) * i;
-            double z = MathHelper.func_76134_b((xR / 180F) * 3.141593F) * MathHelper.func_76134_b((yR / 180F) * 3.141593F) * i;
+            double x = -MathHelper.func_76126_a((yaw / 180F) * 3.141593F) * MathHelper.func_76134_b((pitch / 180F) * 3.141593F) * i;
+            double y = -MathHelper.func_76126_a((pitch / 180F) * 3.141593F) * i;
+            double z = MathHelper.func_76134_b((yaw / 180F) * 3.141593F) * MathHelper.func_76134_b((pitch / 180F) * 3.141593F) * i;
             AxisAlignedBB entityPos = new AxisAlignedBB(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z, pos.func_177958_n() + x + 1, pos.func_177956_o() + y +1, pos.func_177952_p() + z +1);
             // The player is passed as the entity to leave out of the search.
             List<Entity> list = world.func_175674_a(player, entityPos, Predicates.and(EntitySelectors.field_180132_d, new Predicate<Entity>()
@@ -124,8 +124,8 @@ public class QuantumDestabilizer extends ItemBow implements IHasModel{
             
             // Consecutive boxes can overlap one entity, which is then handled once per box.
             for(int j = 0; j < list.size(); j++){
-                Entity entities = list.get(j);
-                entities.func_174812_G();
+                Entity entity = list.get(j);
+                entity.func_174812_G();
             }
         }
     }
@@ -137,7 +137,7 @@ public class QuantumDestabilizer extends ItemBow implements IHasModel{
     public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn)
     {
         ItemStack itemstack = playerIn.func_184586_b(handIn);
-        boolean flag = true;
+        boolean hasAmmo = true;
 
         if (!worldIn.field_72995_K) {
            itemstack.func_190925_c("destabilizer").func_74768_a("counter", 60);
@@ -146,12 +146,12 @@ public class QuantumDestabilizer extends ItemBow implements IHasModel{
         		   (int)playerIn.field_70165_t, (int)playerIn.field_70163_u, (int)playerIn.field_70161_v);
         }
         // A non-null result from the nock event replaces the normal outcome.
-        ActionResult<ItemStack> ret = ForgeEventFactory.onArrowNock(itemstack, worldIn, playerIn, handIn, flag);
+        ActionResult<ItemStack> ret = ForgeEventFactory.onArrowNock(itemstack, worldIn, playerIn, handIn, hasAmmo);
         if (ret != null) return ret;
 
-        if (!playerIn.field_71075_bZ.field_75098_d && !flag)
+        if (!playerIn.field_71075_bZ.field_75098_d && !hasAmmo)
         {
-            return flag ? new ActionResult(EnumActionResult.PASS, itemstack) : new ActionResult(EnumActionResult.FAIL, itemstack);
+            return hasAmmo ? new ActionResult(EnumActionResult.PASS, itemstack) : new ActionResult(EnumActionResult.FAIL, itemstack);
         }
         else
         {
