@@ -95,25 +95,25 @@ public class PortalLever extends Block implements IHasModel
 	{
 		if (!worldIn.field_72995_K)
 		{
-			IBlockState state1 = worldIn.func_180495_p(pos.func_177978_c());
-			IBlockState state2 = worldIn.func_180495_p(pos.func_177968_d());
-			IBlockState state3 = worldIn.func_180495_p(pos.func_177976_e());
-			IBlockState state4 = worldIn.func_180495_p(pos.func_177974_f());
+			IBlockState north = worldIn.func_180495_p(pos.func_177978_c());
+			IBlockState south = worldIn.func_180495_p(pos.func_177968_d());
+			IBlockState west = worldIn.func_180495_p(pos.func_177976_e());
+			IBlockState east = worldIn.func_180495_p(pos.func_177974_f());
 			EnumFacing face = state.func_177229_b(FACING);
 
-			if (face == EnumFacing.NORTH && state1.func_185913_b() && !state2.func_185913_b())
+			if (face == EnumFacing.NORTH && north.func_185913_b() && !south.func_185913_b())
 			{
 				face = EnumFacing.NORTH;
 			}
-			else if (face == EnumFacing.SOUTH && state2.func_185913_b() && !state1.func_185913_b())
+			else if (face == EnumFacing.SOUTH && south.func_185913_b() && !north.func_185913_b())
 			{
 				face = EnumFacing.SOUTH;
 			}
-			else if (face == EnumFacing.WEST && state3.func_185913_b() && !state4.func_185913_b())
+			else if (face == EnumFacing.WEST && west.func_185913_b() && !east.func_185913_b())
 			{
 				face = EnumFacing.WEST;
 			}
-			else if (face == EnumFacing.EAST && state4.func_185913_b() && !state3.func_185913_b())
+			else if (face == EnumFacing.EAST && east.func_185913_b() && !west.func_185913_b())
 			{
 				face = EnumFacing.EAST;
 			}

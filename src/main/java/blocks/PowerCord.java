@@ -45,17 +45,17 @@ public class PowerCord extends Block implements IHasModel
     public boolean powered = false;
 
     /**
-     * p picks the variant. Only the unlit one gets a creative tab, but both register an ItemBlock
-     * under the block's name.
+     * powered picks the variant. Only the unlit one gets a creative tab, but both register an
+     * ItemBlock under the block's name.
      */
-    public PowerCord(String name, boolean p) {
+    public PowerCord(String name, boolean powered) {
         super(Material.field_151594_q);
         this.func_149663_c(name);
         this.setRegistryName(name);
 
-        powered = p;
+        this.powered = powered;
 
-        if(!p) {
+        if(!powered) {
             this.func_149647_a(GravityFalls.gravityfallsblocks);
         }
 

@@ -96,14 +96,14 @@ public class EntityKeyhole extends EntityPigZombie
 	    // Unicorn hair on all four sides holds the entity still; hair nearby pushes it away
 	    public void unicornDefence(){
 			// These are the four horizontal neighbours at the entity's own height.
-			Block block1 = this.field_70170_p.func_180495_p(this.func_180425_c().func_177978_c()).func_177230_c();
-			Block block2 = this.field_70170_p.func_180495_p(this.func_180425_c().func_177968_d()).func_177230_c();
-			Block block3 = this.field_70170_p.func_180495_p(this.func_180425_c().func_177974_f()).func_177230_c();
-			Block block4 = this.field_70170_p.func_180495_p(this.func_180425_c().func_177976_e()).func_177230_c();
-			Block block5 = BlockInit.UNICORNHAIR;
+			Block north = this.field_70170_p.func_180495_p(this.func_180425_c().func_177978_c()).func_177230_c();
+			Block south = this.field_70170_p.func_180495_p(this.func_180425_c().func_177968_d()).func_177230_c();
+			Block east = this.field_70170_p.func_180495_p(this.func_180425_c().func_177974_f()).func_177230_c();
+			Block west = this.field_70170_p.func_180495_p(this.func_180425_c().func_177976_e()).func_177230_c();
+			Block hair = BlockInit.UNICORNHAIR;
 			
 			// Held still: the scan below, which would push it again, is skipped.
-			if(block1 == block5 && block2 == block5 && block3 == block5 && block4 == block5){
+			if(north == hair && south == hair && east == hair && west == hair){
 				this.field_70159_w = 0d;
 				this.field_70181_x = 0d;
 				this.field_70179_y = 0d;
@@ -113,20 +113,20 @@ public class EntityKeyhole extends EntityPigZombie
 			// holding hair. Later checks overwrite earlier ones, so hair on opposite sides leaves
 			// -3 on that axis.
 			for(int r = 3; r >= -10; r--){
-				Block block6 = this.field_70170_p.func_180495_p(this.func_180425_c().func_177978_c().func_177982_a(0, r, 0)).func_177230_c();
-				Block block7 = this.field_70170_p.func_180495_p(this.func_180425_c().func_177968_d().func_177982_a(0, r, 0)).func_177230_c();
-				Block block8 = this.field_70170_p.func_180495_p(this.func_180425_c().func_177974_f().func_177982_a(0, r, 0)).func_177230_c();
-				Block block9 = this.field_70170_p.func_180495_p(this.func_180425_c().func_177976_e().func_177982_a(0, r, 0)).func_177230_c();
-				if(block6 == block5){
+				Block northLayer = this.field_70170_p.func_180495_p(this.func_180425_c().func_177978_c().func_177982_a(0, r, 0)).func_177230_c();
+				Block southLayer = this.field_70170_p.func_180495_p(this.func_180425_c().func_177968_d().func_177982_a(0, r, 0)).func_177230_c();
+				Block eastLayer = this.field_70170_p.func_180495_p(this.func_180425_c().func_177974_f().func_177982_a(0, r, 0)).func_177230_c();
+				Block westLayer = this.field_70170_p.func_180495_p(this.func_180425_c().func_177976_e().func_177982_a(0, r, 0)).func_177230_c();
+				if(northLayer == hair){
 					 this.field_70179_y=3d;
 				}
-				if(block7 == block5){
+				if(southLayer == hair){
 					 this.field_70179_y=-3d;
 				}
-				if(block9 == block5){
+				if(westLayer == hair){
 					 this.field_70159_w=3d;
 				}
-				if(block8 == block5){
+				if(eastLayer == hair){
 					 this.field_70159_w=-3d;
 				}
 	   		}

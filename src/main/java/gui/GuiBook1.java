@@ -36,16 +36,16 @@ public class GuiBook1 extends GuiContainer
     /** Which journal this is, 1 to 3: its pages come from textures/gui/journalN/. */
     public final int journal;
 
-    public GuiBook1(InventoryPlayer playerInventory, TileEntityBook1 furnaceInventory)
+    public GuiBook1(InventoryPlayer playerInventory, TileEntityBook1 tileBook1)
     {
-        this(playerInventory, furnaceInventory, 1);
+        this(playerInventory, tileBook1, 1);
     }
 
-    public GuiBook1(InventoryPlayer playerInventory, TileEntityBook1 furnaceInventory, int journal)
+    public GuiBook1(InventoryPlayer playerInventory, TileEntityBook1 tileBook1, int journal)
     {
-        super(new ContainerBook1(playerInventory, furnaceInventory));
+        super(new ContainerBook1(playerInventory, tileBook1));
         this.playerInv = playerInventory;
-        this.tileBook1 = furnaceInventory;
+        this.tileBook1 = tileBook1;
         this.journal = journal;
     }
 

@@ -76,8 +76,8 @@ public class Book3 extends ItemWrittenBook implements IHasModel {
 		// The state is built before the checks, with the same FACING rule as the right-click
 		// handler.
 		IBlockState state = BlockInit.Book3.func_176223_P().func_177226_a(FACING, player.func_174811_aO());
-		IBlockState block1 = world.func_180495_p(pos);
-		IBlockState block2 = world.func_180495_p(pos.func_177984_a());	
+		IBlockState clicked = world.func_180495_p(pos);
+		IBlockState above = world.func_180495_p(pos.func_177984_a());	
 		
 			// Holding Ctrl skips placement, which leaves the click to the GUI path.
 			if (!Keyboard.isKeyDown(Keyboard.KEY_LCONTROL)) {
@@ -87,11 +87,11 @@ public class Book3 extends ItemWrittenBook implements IHasModel {
 					// The block goes one above pos only if the clicked block is not
 					// field_150350_a, the block above is, the clicked block is not PORTAL_CONTROL,
 					// and func_185913_b holds.
-					if (block1.func_177230_c() != Blocks.field_150350_a && block2.func_177230_c() == Blocks.field_150350_a && block1.func_177230_c() != BlockInit.PORTAL_CONTROL && block1.func_185913_b()) {
+					if (clicked.func_177230_c() != Blocks.field_150350_a && above.func_177230_c() == Blocks.field_150350_a && clicked.func_177230_c() != BlockInit.PORTAL_CONTROL && clicked.func_185913_b()) {
 						world.func_175656_a(pos.func_177984_a(), state);
 					}
 				} else {
-					if (block1.func_177230_c() != Blocks.field_150350_a && block2.func_177230_c() == Blocks.field_150350_a && block1.func_177230_c() != BlockInit.PORTAL_CONTROL && block1.func_185913_b()) {
+					if (clicked.func_177230_c() != Blocks.field_150350_a && above.func_177230_c() == Blocks.field_150350_a && clicked.func_177230_c() != BlockInit.PORTAL_CONTROL && clicked.func_185913_b()) {
 						world.func_175656_a(pos.func_177984_a(), state);
 						player.func_184586_b(hand).func_190918_g(1);
 					}
