@@ -220,7 +220,7 @@ public class TieOfPossession extends ItemArmor implements IHasModel {
 			AxisAlignedBB entityPos = new AxisAlignedBB(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z, pos.func_177958_n() + x + 1D, pos.func_177956_o() + y + 1D, pos.func_177952_p() + z + 1D);
 			// The looking entity is excluded from the search, and each candidate must also pass
 			// the selector and the non-null check below.
-			List list = world.func_175674_a(player, entityPos, Predicates.and(EntitySelectors.field_180132_d, new Predicate<Entity>() {
+			List<Entity> list = world.func_175674_a(player, entityPos, Predicates.and(EntitySelectors.field_180132_d, new Predicate<Entity>() {
 				public boolean apply(@Nullable Entity input) {
 					return input != null && input.func_70067_L();
 				}
@@ -229,7 +229,7 @@ public class TieOfPossession extends ItemArmor implements IHasModel {
 			// The first living entity at the nearest step wins. Non-living matches are skipped,
 			// and null means none was found in all five steps.
 			for(int j = 0; j < list.size(); ++j) {
-				Entity entity = (Entity)list.get(j);
+				Entity entity = list.get(j);
 				if (entity instanceof EntityLivingBase) {
 					return (EntityLivingBase)entity;
 				}

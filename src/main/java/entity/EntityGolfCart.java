@@ -107,18 +107,18 @@ public class EntityGolfCart extends EntityMob
 		// Every click stores the clicking player, even when nothing is mounted; the keyboard
 		// handling in func_70071_h_ depends on this. Holding field_151063_bx skips mounting
 		// entirely.
-		ItemStack itemstack1 = player.func_184614_ca();
+		ItemStack itemstack = player.func_184614_ca();
 		this.player = player;
 		this.field_70131_O = 0.7F;
         this.field_70130_N = 2.5F;
-		if(itemstack1 != null && itemstack1.func_77973_b() == Items.field_151063_bx){
+		if(itemstack != null && itemstack.func_77973_b() == Items.field_151063_bx){
 			return super.func_184645_a(player, hand);
 		}else{
 			this.passenger = this.func_184188_bt().size() > 1;
 	        if (!this.func_184207_aI()){
-	        	if(itemstack1 != null){
+	        	if(itemstack != null){
 		        	 // If the held item handles the click itself, the player does not board.
-		        	 if (itemstack1.func_111282_a(player, this, hand))
+		        	 if (itemstack.func_111282_a(player, this, hand))
 		             {
 		                 return true;
 		             }
