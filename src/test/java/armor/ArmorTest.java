@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.KeyboardDevice;
 
-/** J2-J5: the three magic armor pieces and their switches. */
+/** The three magic armor pieces and their switches. */
 public class ArmorTest
 {
 	@AfterEach
@@ -89,7 +89,7 @@ public class ArmorTest
 		wear(ItemInit.STRENGTH_CHESTPLATE, EntityEquipmentSlot.CHEST, Keyboard.KEY_O, MobEffects.field_76420_g, 5, MobEffects.field_76422_e, 2, 3, "1-1:3 1-2:3 1-3:3 1-4:3 1-3:3 1-2:4");
 	}
 
-	/** J5: the switches start on; a key held over several ticks flips its switch once, the next press flips it back. */
+	/** The switches start on; a key held over several ticks flips its switch once, the next press flips it back. */
 	@Test
 	public void switches() throws Exception
 	{

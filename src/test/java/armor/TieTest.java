@@ -24,7 +24,7 @@ import org.junit.jupiter.api.Test;
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.KeyboardDevice;
 
-/** J6: the tie of possession. */
+/** The tie of possession. */
 public class TieTest
 {
 	static final TieOfPossession TIE = (TieOfPossession)ItemInit.TIE_OF_POSSESSION;

@@ -23,7 +23,7 @@ import org.junit.jupiter.api.Test;
 import org.lwjgl.input.KeyboardDevice;
 import tileEntities.TileEntityBeam;
 
-/** J17 power cords, J20 cryogenic tube, J21 colored lights; the helpers serve PortalTest too. */
+/** The power cords, the cryogenic tube and the colored lights; the helpers serve PortalTest too. */
 public class CordTubeLightTest
 {
 	static final ItemStack HAND = ItemStack.field_190927_a;

@@ -26,7 +26,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.input.KeyboardDevice;
 
-/** J18 portal control, J19 portal lever and the portal's countdown. */
+/** The portal control, the portal lever and the portal's countdown. */
 public class PortalTest
 {
 	static final BlockPos CONTROL = new BlockPos(4, 1, 3), LEVER = new BlockPos(0, 1, 0);

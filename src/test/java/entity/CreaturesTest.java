@@ -35,7 +35,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.input.KeyboardDevice;
 
-/** J16 keyhole, J22 biomes, J23 freeze, J24 creatures, J25 models. */
+/** The keyhole, the biomes, the freeze potion, the creatures and the models. */
 public class CreaturesTest
 {
 	private static final String[] NAMES = {"golf_cart", "keyhole", "eye_bat", "eye_bat_huge", "gnome", "time_cop_dundgren", "time_cop_lolph", "unicorn", "eight_ball"};

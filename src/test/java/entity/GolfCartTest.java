@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.KeyboardDevice;
 
-/** J15: the golf cart, placed, boarded, steered, left and hit as players do. */
+/** The golf cart, placed, boarded, steered, left and hit as players do. */
 public class GolfCartTest
 {
 	private static final EnumHand H = EnumHand.MAIN_HAND;

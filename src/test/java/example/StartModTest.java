@@ -21,7 +21,7 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 import org.junit.jupiter.api.Test;
 import tileEntities.TileEntityBeam;
 
-/** J1: the mod loads and registers its content as Forge would. */
+/** The mod loads and registers its content as Forge would. */
 public class StartModTest
 {
 	@Test

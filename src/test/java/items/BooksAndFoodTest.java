@@ -28,7 +28,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.input.KeyboardDevice;
 
-/** J7 pizza, J8 journals, J9 placed books, J10 eye bat. */
+/** The pizza, the journals, the placed books and the eye bat. */
 public class BooksAndFoodTest
 {
 	World w;

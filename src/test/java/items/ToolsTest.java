@@ -28,7 +28,7 @@ import org.junit.jupiter.api.Test;
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.KeyboardDevice;
 
-/** J11 laser, J12 leaf blower, J13 president key, J14 quantum destabilizer. */
+/** The laser, the leaf blower, the president key and the quantum destabilizer. */
 public class ToolsTest
 {
 	World w;
