@@ -74,7 +74,7 @@ public class PortalControl extends Block implements IHasModel
 		this.func_149663_c(name);
 		this.setRegistryName(name);
 		this.func_149647_a(GravityFalls.gravityfallsblocks);
-		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(FACING, EnumFacing.NORTH).func_177226_a(LIGHT, Boolean.valueOf(false)).func_177226_a(BOOK1, Boolean.valueOf(false)).func_177226_a(BOOK2, Boolean.valueOf(false)).func_177226_a(BOOK3, Boolean.valueOf(false)));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(FACING, EnumFacing.NORTH).func_177226_a(LIGHT, false).func_177226_a(BOOK1, false).func_177226_a(BOOK2, false).func_177226_a(BOOK3, false));
 		
 		BlockInit.BLOCKS.add(this);
 		ItemInit.ITEMS.add(new ItemBlock(this).setRegistryName(this.getRegistryName()));
@@ -371,7 +371,7 @@ public class PortalControl extends Block implements IHasModel
 	{
         // This rewrites the placed state with every book flag and LIGHT cleared, so a freshly
         // placed control starts empty.
-        worldIn.func_180501_a(pos, this.func_176223_P().func_177226_a(FACING, placer.func_174811_aO()).func_177226_a(BOOK1, Boolean.valueOf(false)).func_177226_a(BOOK2, Boolean.valueOf(false)).func_177226_a(BOOK3, Boolean.valueOf(false)).func_177226_a(LIGHT, Boolean.valueOf(false)), 2);
+        worldIn.func_180501_a(pos, this.func_176223_P().func_177226_a(FACING, placer.func_174811_aO()).func_177226_a(BOOK1, false).func_177226_a(BOOK2, false).func_177226_a(BOOK3, false).func_177226_a(LIGHT, false), 2);
     }
 	
 	@Override
@@ -455,10 +455,10 @@ public class PortalControl extends Block implements IHasModel
 		// field holds.
 		if(!world.field_72995_K)
 		{
-			boolean ModeBook1 = ((Boolean)state.func_177228_b().get(BOOK1)).booleanValue();
-			boolean ModeBook2 = ((Boolean)state.func_177228_b().get(BOOK2)).booleanValue();
-			boolean ModeBook3 = ((Boolean)state.func_177228_b().get(BOOK3)).booleanValue();
-			boolean ModeLight = ((Boolean)state.func_177228_b().get(LIGHT)).booleanValue();
+			boolean ModeBook1 = (Boolean)state.func_177228_b().get(BOOK1);
+			boolean ModeBook2 = (Boolean)state.func_177228_b().get(BOOK2);
+			boolean ModeBook3 = (Boolean)state.func_177228_b().get(BOOK3);
+			boolean ModeLight = (Boolean)state.func_177228_b().get(LIGHT);
 			
 			// Drop every book that was placed in the control
 			if(ModeBook1)

@@ -59,10 +59,10 @@ public class PowerCord extends Block implements IHasModel
             this.func_149647_a(GravityFalls.gravityfallsblocks);
         }
 
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(NORTH, Boolean.valueOf(false))
-                .func_177226_a(EAST, Boolean.valueOf(false))
-                .func_177226_a(SOUTH, Boolean.valueOf(false))
-                .func_177226_a(WEST, Boolean.valueOf(false)));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(NORTH, false)
+                .func_177226_a(EAST, false)
+                .func_177226_a(SOUTH, false)
+                .func_177226_a(WEST, false));
 
         BlockInit.BLOCKS.add(this);
         ItemInit.ITEMS.add(new ItemBlock(this).setRegistryName(this.getRegistryName()));
@@ -221,10 +221,10 @@ public class PowerCord extends Block implements IHasModel
      * time this is asked.
      */
     public IBlockState func_176221_a(IBlockState state, IBlockAccess worldIn, BlockPos pos) {
-        return state.func_177226_a(NORTH, Boolean.valueOf(isConnectedTo(worldIn, pos, state, EnumFacing.NORTH)))
-                .func_177226_a(EAST, Boolean.valueOf(isConnectedTo(worldIn, pos, state, EnumFacing.EAST)))
-                .func_177226_a(SOUTH, Boolean.valueOf(isConnectedTo(worldIn, pos, state, EnumFacing.SOUTH)))
-                .func_177226_a(WEST, Boolean.valueOf(isConnectedTo(worldIn, pos, state, EnumFacing.WEST)));
+        return state.func_177226_a(NORTH, isConnectedTo(worldIn, pos, state, EnumFacing.NORTH))
+                .func_177226_a(EAST, isConnectedTo(worldIn, pos, state, EnumFacing.EAST))
+                .func_177226_a(SOUTH, isConnectedTo(worldIn, pos, state, EnumFacing.SOUTH))
+                .func_177226_a(WEST, isConnectedTo(worldIn, pos, state, EnumFacing.WEST));
     }
 
     /**
@@ -271,7 +271,7 @@ public class PowerCord extends Block implements IHasModel
     }
 
     public IBlockState func_180642_a(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer) {
-        return this.func_176223_P().func_177226_a(NORTH, Boolean.valueOf(false)).func_177226_a(SOUTH, Boolean.valueOf(false)).func_177226_a(EAST, Boolean.valueOf(false)).func_177226_a(WEST, Boolean.valueOf(false));
+        return this.func_176223_P().func_177226_a(NORTH, false).func_177226_a(SOUTH, false).func_177226_a(EAST, false).func_177226_a(WEST, false);
     }
 
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {

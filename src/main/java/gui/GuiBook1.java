@@ -127,8 +127,8 @@ public class GuiBook1 extends GuiContainer
         	this.field_146292_n.get(0).field_146124_l = true;	
         }
         
-        // The literal 8 must stay equal to pageCount and to the last texture branch.
-        if(currentPage == 8)
+        // pageCount must stay equal to the last texture branch above.
+        if(currentPage == pageCount)
         {
         	this.field_146292_n.get(1).field_146124_l = false;
         }else{
